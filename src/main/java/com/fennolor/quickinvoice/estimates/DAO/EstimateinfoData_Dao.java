@@ -1,0 +1,34 @@
+package com.fennolor.quickinvoice.estimates.DAO;
+
+import com.fennolor.quickinvoice.estimates.model.CombineInvoiceData;
+import com.fennolor.quickinvoice.estimates.model.EstimateInfoMaster;
+import com.fennolor.quickinvoice.estimates.model.EstimateListData;
+
+import java.util.List;
+
+/**
+ * Estimate operations: writes take a whole EstimateInfoMaster, while lookups and deletion of a
+ * list go by id.
+ */
+public interface EstimateinfoData_Dao {
+
+    public void insertEstimateData(EstimateInfoMaster employees);
+
+    public void deleteEstimateData(EstimateInfoMaster employees);
+
+    public void updateEstimateData(EstimateInfoMaster employees);
+
+    public List<EstimateListData> getEstimateListData();
+
+    /**
+     * Report rows are filtered by both string dates and long times, plus a client name.
+     */
+    public List<EstimateListData> getEstimateReportListData(String fromDate, String toDate, long startTime, long endTime, String clientName);
+
+    public CombineInvoiceData getEstimateDetail(String invoiceId);
+
+    public List<EstimateInfoMaster> GetEstimateList();
+
+    public void deleteEstimateList(String estimateId);
+
+}
