@@ -5,7 +5,7 @@
 set -e
 ROOT="$1"; B="$2"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$B/classes" "$B/test-classes/com/android/tools" "$B/generated-sources/r" "$B/native"
+mkdir -p "$B/aar" "$B/classes" "$B/test-classes/com/android/tools" "$B/generated-sources/r" "$B/native"
 
 RES=(); PKGS=()
 for f in "$B"/aar-files/*.aar; do
