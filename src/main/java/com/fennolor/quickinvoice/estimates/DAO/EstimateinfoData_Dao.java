@@ -21,9 +21,9 @@ public interface EstimateinfoData_Dao {
     public List<EstimateListData> getEstimateListData();
 
     /**
-     * Report rows are filtered by both string dates and long times, plus a client name.
+     * Report rows are filtered by client id ("" = all), quick-access period label, picked dates and sub-type label.
      */
-    public List<EstimateListData> getEstimateReportListData(String fromDate, String toDate, long startTime, long endTime, String clientName);
+    public List<EstimateListData> getEstimateReportListData(String clientId, String quickAccess, long fromMillis, long toMillis, String subType);
 
     public CombineInvoiceData getEstimateDetail(String invoiceId);
 

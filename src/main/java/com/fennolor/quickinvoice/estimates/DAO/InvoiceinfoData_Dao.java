@@ -20,7 +20,7 @@ public interface InvoiceinfoData_Dao {
 
     List<InvoiceListData> getInvoiceListData();
 
-    List<InvoiceListData> getInvoiceReportListData(String fromDate, String toDate, long startTime, long endTime, String clientName);
+    List<InvoiceListData> getInvoiceReportListData(String clientId, String quickAccess, long fromMillis, long toMillis, String subType);
 
     CombineInvoiceData getInvoiceDetail(String invoiceId);
 

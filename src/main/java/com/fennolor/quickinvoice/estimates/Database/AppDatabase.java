@@ -21,26 +21,26 @@ import com.fennolor.quickinvoice.estimates.DAO.SignatureData_Dao;
 import com.fennolor.quickinvoice.estimates.DAO.TaxData_Dao;
 import com.fennolor.quickinvoice.estimates.DAO.TermsData_Dao;
 import com.fennolor.quickinvoice.estimates.model.AttachmentDataMaster;
-import com.fennolor.quickinvoice.estimates.model.BusinessinfoData;
-import com.fennolor.quickinvoice.estimates.model.ClientinfoData;
+import com.fennolor.quickinvoice.estimates.model.BusinessInfoMaster;
+import com.fennolor.quickinvoice.estimates.model.ClientInfoMaster;
 import com.fennolor.quickinvoice.estimates.model.DbVersionModel;
-import com.fennolor.quickinvoice.estimates.model.EstimateinfoData;
-import com.fennolor.quickinvoice.estimates.model.InvoiceinfoData;
-import com.fennolor.quickinvoice.estimates.model.ItemData;
-import com.fennolor.quickinvoice.estimates.model.ItemInvoiceData;
-import com.fennolor.quickinvoice.estimates.model.PaymentMaster;
-import com.fennolor.quickinvoice.estimates.model.PaymentMiddle;
-import com.fennolor.quickinvoice.estimates.model.SignatureData;
-import com.fennolor.quickinvoice.estimates.model.TaxData;
-import com.fennolor.quickinvoice.estimates.model.TermsData;
+import com.fennolor.quickinvoice.estimates.model.EstimateInfoMaster;
+import com.fennolor.quickinvoice.estimates.model.InvoiceInfoMaster;
+import com.fennolor.quickinvoice.estimates.model.ItemMaster;
+import com.fennolor.quickinvoice.estimates.model.ItemInvoice;
+import com.fennolor.quickinvoice.estimates.model.PaymentMethodMaster;
+import com.fennolor.quickinvoice.estimates.model.PaymentMiddleTable;
+import com.fennolor.quickinvoice.estimates.model.SignatureDataMaster;
+import com.fennolor.quickinvoice.estimates.model.TaxDataMaster;
+import com.fennolor.quickinvoice.estimates.model.TermsConditionMaster;
 
 /**
  * Room schema version 1 covers every entity listed here. Changing any of them needs a version bump
  * and a migration, or Room fails when it opens an existing database.
  */
-@Database(entities = {ClientinfoData.class, BusinessinfoData.class, EstimateinfoData.class
-        , InvoiceinfoData.class, ItemData.class, TaxData.class, AttachmentDataMaster.class, PaymentMiddle.class
-        , PaymentMaster.class, ItemInvoiceData.class, SignatureData.class, TermsData.class, DbVersionModel.class},
+@Database(entities = {ClientInfoMaster.class, BusinessInfoMaster.class, EstimateInfoMaster.class
+        , InvoiceInfoMaster.class, ItemMaster.class, TaxDataMaster.class, AttachmentDataMaster.class, PaymentMiddleTable.class
+        , PaymentMethodMaster.class, ItemInvoice.class, SignatureDataMaster.class, TermsConditionMaster.class, DbVersionModel.class},
         version = 1)
 public abstract class AppDatabase extends RoomDatabase {
     public static String DATABASE_NAME = "room_db";

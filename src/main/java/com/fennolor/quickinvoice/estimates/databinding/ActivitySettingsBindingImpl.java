@@ -52,6 +52,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         sViewsWithIds.put(com.fennolor.quickinvoice.estimates.R.id.cardSignature, 28);
         sViewsWithIds.put(com.fennolor.quickinvoice.estimates.R.id.tvSignature, 29);
     }
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivitySettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Walks the view tree once and fills a 30-slot array. The private constructor then casts

@@ -33,6 +33,7 @@ public class ActivitySignatureMasterBindingImpl extends ActivitySignatureMasterB
         sViewsWithIds.put(com.fennolor.quickinvoice.estimates.R.id.btnSave, 8);
         sViewsWithIds.put(com.fennolor.quickinvoice.estimates.R.id.cardNewSignature, 9);
     }
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivitySignatureMasterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));

@@ -1,0 +1,302 @@
+package com.fennolor.quickinvoice.estimates.Comman;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.pdf.PdfDocument;
+import android.net.Uri;
+import android.print.PrintAttributes;
+import android.print.PrintManager;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.fennolor.quickinvoice.estimates.R;
+import com.fennolor.quickinvoice.estimates.model.CombineInvoiceData;
+import com.fennolor.quickinvoice.estimates.utils.DiscFlag;
+import com.google.android.material.snackbar.Snackbar;
+
+import org.apache.commons.io.FileUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.UUID;
+
+/**
+ * App-wide helpers: number and date formatting, the app's file folders, PDF output, permissions,
+ * links and the rate dialogs.
+ */
+public class Constant {
+    // The real policy pages are not known; these placeholders stand in for them.
+    public static final String PRIVACY_POLICY_URL = "https://example.com/privacy-policy";
+    public static final String TERMS_SERVICE_URL = "https://example.com/terms-of-service";
+
+    // Folders under getFilesDir(); a backup holds them under the same names (see ZipUnzipDispose).
+    public static final String businessImageFolderName = "BusinessLogo";
+    public static final String AttachmentImageFolderName = "Attachment";
+    public static final String signatureImageFolderName = "Signature";
+
+    private static final DecimalFormatSymbols SYMBOLS = DecimalFormatSymbols.getInstance(Locale.US);
+
+    public static String getUniqueId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** Money with two decimals, e.g. 0 gives "0.00"; callers add the currency symbol. */
+    public static String getFormatedPercentValue(double value) {
+        return new DecimalFormat("0.00", SYMBOLS).format(value);
+    }
+
+    /** A rate with one or two decimals, e.g. 0 gives "0.0" and 7.25 gives "7.25". */
+    public static String getFormatedPercentageValue(double value) {
+        return new DecimalFormat("0.0#", SYMBOLS).format(value);
+    }
+
+    /** An amount as shown in totals: currency symbol, thousands separators, two decimals. */
+    public static String getFormattedNumberValue(double value) {
+        return MyPref.getCurrency() + new DecimalFormat("#,##0.00", SYMBOLS).format(value);
+    }
+
+    /** An amount put back into an input field, so Double.parseDouble reads it again. */
+    public static String getFormattedAmountForEdit(double value) {
+        return new DecimalFormat("0.##", SYMBOLS).format(value);
+    }
+
+    public static String getFormatedQuantityValue(double value) {
+        return new DecimalFormat("0.##", SYMBOLS).format(value);
+    }
+
+    public static String DateFormateToString(String pattern, long millis) {
+        return new SimpleDateFormat(pattern).format(millis);
+    }
+
+    /** Whole days from one date to the other, rounded so a daylight saving shift doesn't lose a day. */
+    public static long CalculateDays(long from, long to) {
+        return Math.round((to - from) / 86400000d);
+    }
+
+    /** The default due days chosen in the settings (stored as a position in the due terms list). */
+    public static int getDueDays() {
+        return InvoiceData.getDueTermsList().get(MyPref.getDueTerms()).getId();
+    }
+
+    public static void showSnackbar(Activity activity, String message) {
+        Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).show();
+    }
+
+    public static void openUrl(Activity activity, String url) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** True when the device has a screen lock that can confirm the user. */
+    public static boolean isLockOn(Context context) {
+        return ((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).isKeyguardSecure();
+    }
+
+    public static boolean isHasPermissions(Context context, String... permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Explains first when Android advises it, then asks; the answer goes to onRequestPermissionsResult. */
+    public static void requestPermissions(Activity activity, String rationale, int requestCode, String... permissions) {
+        for (String permission : permissions) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+                new AlertDialog.Builder(activity).setMessage(rationale)
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> ActivityCompat.requestPermissions(activity, permissions, requestCode))
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .show();
+                return;
+            }
+        }
+        ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
+
+    /**
+     * Asks for a rating. From the menu (fromMenu) it always shows; otherwise only until the user
+     * rated or chose never.
+     */
+    public static void showDialogRate(Activity activity, boolean fromMenu) {
+        if (!fromMenu && (MyPref.IsRateUs(activity) || MyPref.ShowNever(activity))) {
+            return;
+        }
+        new AlertDialog.Builder(activity).setTitle(R.string.app_name).setMessage("Enjoying the app? Please rate us.")
+                .setPositiveButton("Rate now", (dialog, which) -> {
+                    MyPref.setRateUs(activity, true);
+                    openStore(activity);
+                })
+                .setNeutralButton("Later", null)
+                .setNegativeButton("Never", (dialog, which) -> MyPref.setShowNever(activity, true))
+                .show();
+    }
+
+    /** Asks for a rating after an action; rating or declining records the action, so it isn't asked again. */
+    public static void showDialogRateAction(Activity activity) {
+        new AlertDialog.Builder(activity).setTitle(R.string.app_name).setMessage("Enjoying the app? Please rate us.")
+                .setPositiveButton("Rate now", (dialog, which) -> {
+                    MyPref.setRateUsAction(activity, true);
+                    openStore(activity);
+                })
+                .setNeutralButton("Later", null)
+                .setNegativeButton("No, thanks", (dialog, which) -> MyPref.setRateUsAction(activity, true))
+                .show();
+    }
+
+    private static void openStore(Activity activity) {
+        openUrl(activity, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+    }
+
+    private static String getDir(Context context, String name) {
+        File dir = new File(context.getFilesDir(), name);
+        dir.mkdirs();
+        return dir.getAbsolutePath();
+    }
+
+    public static String getRootPath(Context context) {
+        return context.getFilesDir().getAbsolutePath();
+    }
+
+    public static String getBusinessImageDir(Context context) {
+        return getDir(context, businessImageFolderName);
+    }
+
+    public static String getattachmentImageDir(Context context) {
+        return getDir(context, AttachmentImageFolderName);
+    }
+
+    public static String getSignaturePicStoreParentMediaDir(Context context) {
+        return getDir(context, signatureImageFolderName);
+    }
+
+    /** Scratch folder for restores and PDFs to share. */
+    public static String getTempDirectory(Context context) {
+        File dir = new File(context.getCacheDir(), "temp");
+        dir.mkdirs();
+        return dir.getAbsolutePath();
+    }
+
+    public static void deleteTempPdfFile(Context context) {
+        File[] files = new File(getTempDirectory(context)).listFiles((dir, name) -> name.endsWith(".pdf"));
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+    }
+
+    /** A new file for a picked image on its way to being saved. */
+    public static File getCacheDirFile(Context context) {
+        return new File(context.getCacheDir(), "image_" + System.currentTimeMillis() + ".jpg");
+    }
+
+    /** A new file for a drawn signature. */
+    public static File signaturePicStoreParent(Context context) {
+        return new File(getSignaturePicStoreParentMediaDir(context), "signature_" + System.currentTimeMillis() + ".png");
+    }
+
+    public static void copyFile(String source, String destination) {
+        try {
+            FileUtils.copyFile(new File(source), new File(destination));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Copies an attachment image to a new name in the attachment folder and returns the copy. */
+    public static File saveAudioFileBELOW28(Context context, String fileName) {
+        File copy = new File(getattachmentImageDir(context), getUniqueId() + fileName.substring(Math.max(0, fileName.lastIndexOf('.'))));
+        copyFile(getattachmentImageDir(context) + File.separator + fileName, copy.getAbsolutePath());
+        return copy;
+    }
+
+    public static void DeleteAttachmentFile(Context context, String fileName) {
+        new File(getattachmentImageDir(context), fileName).delete();
+    }
+
+    public static void DeleteSignatureFile(Context context, String fileName) {
+        new File(getSignaturePicStoreParentMediaDir(context), fileName).delete();
+    }
+
+    /** Asks for the PDF's name, then hands the page to Android's print framework under that name. */
+    public static void OpenDialogEditRename(Activity activity, WebView webView, View root) {
+        EditText editText = new EditText(activity);
+        editText.setText(DateFormateToString("'Invoice_'yyyyMMdd_HHmmss", System.currentTimeMillis()));
+        new AlertDialog.Builder(activity).setTitle("Save PDF as").setView(editText)
+                .setPositiveButton("Save", (dialog, which) -> {
+                    String name = editText.getText().toString().trim();
+                    createWebPrintJobfile(activity, webView, root, name.isEmpty() ? "Invoice" : name, true);
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    /**
+     * With print, the page goes to Android's print framework as a job named name (its "Save as PDF"
+     * writes the file). Without, the page is drawn at once onto A4-shaped PDF pages in
+     * getTempDirectory()/name.pdf, for sharing.
+     */
+    public static void createWebPrintJobfile(Activity activity, WebView webView, View root, String name, boolean print) {
+        if (print) {
+            PrintManager printManager = (PrintManager) activity.getSystemService(Context.PRINT_SERVICE);
+            printManager.print(name, webView.createPrintDocumentAdapter(name),
+                    new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).build());
+            return;
+        }
+        int width = webView.getWidth();
+        int pageHeight = width * 297 / 210;
+        int contentHeight = (int) (webView.getContentHeight() * activity.getResources().getDisplayMetrics().density);
+        PdfDocument document = new PdfDocument();
+        int number = 1;
+        for (int top = 0; top == 0 || top < contentHeight; top += pageHeight) {
+            PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(width, pageHeight, number++).create());
+            page.getCanvas().translate(0, -top);
+            webView.draw(page.getCanvas());
+            document.finishPage(page);
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(getTempDirectory(activity), name + ".pdf"))) {
+            document.writeTo(out);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        document.close();
+    }
+
+    /** Opening tag of the item table; each template's ".items" rules style it. */
+    public static String getTableBody(String templateId) {
+        return "<table class=\"items\">";
+    }
+
+    /** Header row: the discount and tax columns appear only when some item has one (DiscFlag). */
+    public static String getTableHeader(String templateId, DiscFlag discFlag, CombineInvoiceData data) {
+        return "<tr><th class=\"l\">ITEM</th><th>QTY</th><th>RATE</th>" + (discFlag.isIsdiscount() ? "<th>DISCOUNT</th>" : "")
+                + (discFlag.isIstaxrate() ? "<th>TAX</th>" : "") + "<th>AMOUNT</th></tr>";
+    }
+
+    /** One item row with the placeholders and hideable ids that WebViewActivity fills per item. */
+    public static String getTableRow(String templateId, DiscFlag discFlag) {
+        return "<tr><td class=\"l\">#itemName<div id=\"itemadditional\" class=\"desc\">#itemadditional</div></td>"
+                + "<td id=\"itemQty\">#itemQty</td><td id=\"itemRate\">#itemRate</td>"
+                + (discFlag.isIsdiscount() ? "<td>#itemDiscount#itemDiscAmt</td>" : "")
+                + (discFlag.isIstaxrate() ? "<td><span id=\"itemTax\">#itemTax</span><div id=\"itemTaxAmt\" class=\"desc\">#itemTaxAmt</div></td>" : "")
+                + "<td id=\"total\">#total</td></tr>";
+    }
+}

@@ -1,0 +1,15 @@
+package com.fennolor.quickinvoice.estimates.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for activity_maindrawer, a layout that no screen shows; it has no views to hold.
+ */
+public abstract class ActivityMaindrawerBinding extends ViewDataBinding {
+  protected ActivityMaindrawerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

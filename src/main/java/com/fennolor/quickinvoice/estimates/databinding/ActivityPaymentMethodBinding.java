@@ -1,0 +1,53 @@
+package com.fennolor.quickinvoice.estimates.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Binding for activity_payment_method: the payment method picker list with its toolbar, empty view, add button and ad frames.
+ */
+public abstract class ActivityPaymentMethodBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout bannerView;
+
+  @NonNull
+  public final FloatingActionButton cardNewTax;
+
+  @NonNull
+  public final FrameLayout frmMainBannerView;
+
+  @NonNull
+  public final FrameLayout frmShimmer;
+
+  @NonNull
+  public final ImageView ivNodata;
+
+  @NonNull
+  public final LinearLayout noData;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ToolbarBinding toolbarPaymentMethod;
+
+  protected ActivityPaymentMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout bannerView, FloatingActionButton cardNewTax, FrameLayout frmMainBannerView, FrameLayout frmShimmer, ImageView ivNodata, LinearLayout noData, RecyclerView recyclerView, ToolbarBinding toolbarPaymentMethod) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bannerView = bannerView;
+    this.cardNewTax = cardNewTax;
+    this.frmMainBannerView = frmMainBannerView;
+    this.frmShimmer = frmShimmer;
+    this.ivNodata = ivNodata;
+    this.noData = noData;
+    this.recyclerView = recyclerView;
+    this.toolbarPaymentMethod = toolbarPaymentMethod;
+  }
+}

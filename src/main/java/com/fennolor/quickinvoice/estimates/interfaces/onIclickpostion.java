@@ -1,0 +1,5 @@
+package com.fennolor.quickinvoice.estimates.interfaces;
+
+public interface onIclickpostion {
+    void onIclickLisner(int pos);
+}

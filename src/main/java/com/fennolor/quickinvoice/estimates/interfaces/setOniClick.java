@@ -1,0 +1,5 @@
+package com.fennolor.quickinvoice.estimates.interfaces;
+
+public interface setOniClick {
+    void selectCurrency(int pos);
+}

@@ -1,0 +1,5 @@
+package com.fennolor.quickinvoice.estimates.utils;
+
+public interface adBackScreenListener {
+    void BackScreen();
+}
