@@ -5,6 +5,8 @@
 set -e
 ROOT="$1"; B="$2"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+# R ids are constants compiled into the classes: start each build with no stale class
+rm -rf "$B/classes" "$B/test-classes"
 mkdir -p "$B/aar" "$B/classes" "$B/test-classes/com/android/tools" "$B/generated-sources/r" "$B/native"
 
 RES=(); PKGS=()

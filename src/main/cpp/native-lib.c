@@ -19,7 +19,7 @@
 #define BODY "</style></head><body>"
 #define END "<p class=\"foot\">Generated on #generatedDate</p></body></html>"
 
-#define LOGO "<img id=\"businesslogo\" class=\"logo\" src=\"#businesslogo\">"
+#define LOGO "<div id=\"businesslogo\"><img class=\"logo\" src=\"#businesslogo\"></div>"
 #define FROM "<b>#businessName</b><br>#address1<br>#address2<br><span id=\"businessPhone\">#businessPhone<br></span>#businessEmail<br>#website"
 #define TO "<h4>BILL TO</h4><b>#Cname</b><br>#Caddress1<br>#Caddress2<br>#CphoneNo<br>#CemailId"
 #define META "<table class=\"meta\"><tr><td>#INVOICETITLE NO</td><td>#invoiceNumber</td></tr><tr><td>DATE</td><td>#invoiceDate</td></tr>" \

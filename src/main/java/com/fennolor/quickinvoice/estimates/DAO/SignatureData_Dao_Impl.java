@@ -9,6 +9,8 @@ import androidx.room.RoomDatabase;
 
 import com.fennolor.quickinvoice.estimates.model.SignatureDataMaster;
 
+import java.util.List;
+
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SignatureData_Dao_Impl implements SignatureData_Dao {
   private final RoomDatabase __db;
@@ -30,6 +32,11 @@ public final class SignatureData_Dao_Impl implements SignatureData_Dao {
   @Override
   public void insertSignatureData(final SignatureDataMaster signatureDataMaster) {
     __db.runInTransaction(() -> __insertionAdapterOfSignatureDataMaster.insert(signatureDataMaster));
+  }
+
+  @Override
+  public List<SignatureDataMaster> GetSignatureList() {
+    return DaoUtil.query(__db, SignatureData_Dao_Impl::__entityCursorConverter, "select * from SignatureDataMaster");
   }
 
   @Override

@@ -271,6 +271,7 @@ public class SettingsActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+        findViewById(R.id.cardDefaultTemplate).setOnClickListener(v -> startActivity(new Intent(this, TemplateSelectionActivity.class)));
 
         binding.etDueTerms.setOnClickListener(new View.OnClickListener() {
             @Override

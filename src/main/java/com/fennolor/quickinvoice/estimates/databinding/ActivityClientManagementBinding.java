@@ -39,7 +39,10 @@ public abstract class ActivityClientManagementBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding toolbarCreateInvoice;
 
-  protected ActivityClientManagementBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout bannerView, FloatingActionButton floatNewClient, FrameLayout frmMainBannerView, FrameLayout frmShimmer, ImageView ivNodata, LinearLayout noData, RecyclerView recyclerView, ToolbarBinding toolbarCreateInvoice) {
+  protected ActivityClientManagementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout bannerView, FloatingActionButton floatNewClient, FrameLayout frmMainBannerView,
+      FrameLayout frmShimmer, ImageView ivNodata, LinearLayout noData, RecyclerView recyclerView,
+      ToolbarBinding toolbarCreateInvoice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerView = bannerView;
     this.floatNewClient = floatNewClient;

@@ -50,7 +50,11 @@ public abstract class ActivityCreateInvoiceBinding extends ViewDataBinding {
   @Bindable
   protected InvoiceInfoMaster mData;
 
-  protected ActivityCreateInvoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardInvoiceNumber, MaterialCardView cardPo, EditText edPo, EditText etInvoiceNo, Spinner spinner, ToolbarBinding toolbarCreateInvoice, TextView tvCreateDate, TextView tvInvoiceError, TextView tvSelectionValue, TextView tvinvoiceDueDate) {
+  protected ActivityCreateInvoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialCardView cardInvoiceNumber, MaterialCardView cardPo, EditText edPo,
+      EditText etInvoiceNo, Spinner spinner, ToolbarBinding toolbarCreateInvoice,
+      TextView tvCreateDate, TextView tvInvoiceError, TextView tvSelectionValue,
+      TextView tvinvoiceDueDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardInvoiceNumber = cardInvoiceNumber;
     this.cardPo = cardPo;

@@ -114,6 +114,7 @@ public class ActivityCreateInvoiceBindingImpl extends ActivityCreateInvoiceBindi
             return variableSet;
     }
 
+    @Override
     public void setData(@Nullable com.fennolor.quickinvoice.estimates.model.InvoiceInfoMaster Data) {
         updateRegistration(0, Data);
         this.mData = Data;

@@ -27,7 +27,8 @@ public abstract class ActivityEstimateInfoBinding extends ViewDataBinding {
   @Bindable
   protected EstimateInfoMaster mData;
 
-  protected ActivityEstimateInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etEstimateNo, ToolbarBinding toolbarEstimateList, TextView tvCreateDate) {
+  protected ActivityEstimateInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etEstimateNo, ToolbarBinding toolbarEstimateList, TextView tvCreateDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etEstimateNo = etEstimateNo;
     this.toolbarEstimateList = toolbarEstimateList;

@@ -89,6 +89,7 @@ public class ActivityEstimateInfoBindingImpl extends ActivityEstimateInfoBinding
             return variableSet;
     }
 
+    @Override
     public void setData(@Nullable com.fennolor.quickinvoice.estimates.model.EstimateInfoMaster Data) {
         updateRegistration(0, Data);
         this.mData = Data;

@@ -13,7 +13,8 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton btnNext;
 
-  protected ActivityIntroBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnNext) {
+  protected ActivityIntroBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnNext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
   }

@@ -39,7 +39,10 @@ public abstract class ActivityItemListBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding toolbarItemList;
 
-  protected ActivityItemListBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout bannerView, FloatingActionButton cardNewItem, FrameLayout frmMainBannerView, FrameLayout frmShimmer, ImageView ivNodata, LinearLayout noData, RecyclerView recyclerView, ToolbarBinding toolbarItemList) {
+  protected ActivityItemListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout bannerView, FloatingActionButton cardNewItem, FrameLayout frmMainBannerView,
+      FrameLayout frmShimmer, ImageView ivNodata, LinearLayout noData, RecyclerView recyclerView,
+      ToolbarBinding toolbarItemList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerView = bannerView;
     this.cardNewItem = cardNewItem;

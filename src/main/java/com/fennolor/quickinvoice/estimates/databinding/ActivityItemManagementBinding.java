@@ -39,7 +39,10 @@ public abstract class ActivityItemManagementBinding extends ViewDataBinding {
   @Bindable
   protected ItemMaster mData;
 
-  protected ActivityItemManagementBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardClientDetail, MaterialCardView cardItemName, MaterialCardView cardItemPrice, EditText etItemDescription, EditText etItemName, EditText etItemPrice, ToolbarBinding toolbarItemManagement) {
+  protected ActivityItemManagementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialCardView cardClientDetail, MaterialCardView cardItemName,
+      MaterialCardView cardItemPrice, EditText etItemDescription, EditText etItemName,
+      EditText etItemPrice, ToolbarBinding toolbarItemManagement) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardClientDetail = cardClientDetail;
     this.cardItemName = cardItemName;

@@ -123,6 +123,7 @@ public class ActivityItemManagementBindingImpl extends ActivityItemManagementBin
             return variableSet;
     }
 
+    @Override
     public void setData(@Nullable com.fennolor.quickinvoice.estimates.model.ItemMaster Data) {
         updateRegistration(0, Data);
         this.mData = Data;

@@ -39,7 +39,10 @@ public abstract class ActivityItemManagementListBinding extends ViewDataBinding 
   @NonNull
   public final ToolbarBinding toolbarManagementList;
 
-  protected ActivityItemManagementListBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout bannerView, FloatingActionButton floatNewItem, FrameLayout frmMainBannerView, FrameLayout frmShimmer, ImageView ivNodata, LinearLayout noData, RecyclerView recyclerView, ToolbarBinding toolbarManagementList) {
+  protected ActivityItemManagementListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout bannerView, FloatingActionButton floatNewItem, FrameLayout frmMainBannerView,
+      FrameLayout frmShimmer, ImageView ivNodata, LinearLayout noData, RecyclerView recyclerView,
+      ToolbarBinding toolbarManagementList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerView = bannerView;
     this.floatNewItem = floatNewItem;

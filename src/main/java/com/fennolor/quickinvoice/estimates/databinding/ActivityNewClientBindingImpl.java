@@ -202,6 +202,7 @@ public class ActivityNewClientBindingImpl extends ActivityNewClientBinding  {
             return variableSet;
     }
 
+    @Override
     public void setClientdata(@Nullable com.fennolor.quickinvoice.estimates.model.ClientInfoMaster Clientdata) {
         updateRegistration(0, Clientdata);
         this.mClientdata = Clientdata;

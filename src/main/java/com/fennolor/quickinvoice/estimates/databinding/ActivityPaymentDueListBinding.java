@@ -38,7 +38,10 @@ public abstract class ActivityPaymentDueListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvtotalAmount;
 
-  protected ActivityPaymentDueListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivNodata, LinearLayout noData, RecyclerView recyclerView, RelativeLayout relativeAddPayment, ToolbarBinding toolbarDueList, TextView tvBalanceDueAmount, TextView tvPaidAmt, TextView tvtotalAmount) {
+  protected ActivityPaymentDueListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivNodata, LinearLayout noData, RecyclerView recyclerView,
+      RelativeLayout relativeAddPayment, ToolbarBinding toolbarDueList, TextView tvBalanceDueAmount,
+      TextView tvPaidAmt, TextView tvtotalAmount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivNodata = ivNodata;
     this.noData = noData;

@@ -39,7 +39,10 @@ public abstract class ActivityPaymentMethodBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding toolbarPaymentMethod;
 
-  protected ActivityPaymentMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout bannerView, FloatingActionButton cardNewTax, FrameLayout frmMainBannerView, FrameLayout frmShimmer, ImageView ivNodata, LinearLayout noData, RecyclerView recyclerView, ToolbarBinding toolbarPaymentMethod) {
+  protected ActivityPaymentMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout bannerView, FloatingActionButton cardNewTax, FrameLayout frmMainBannerView,
+      FrameLayout frmShimmer, ImageView ivNodata, LinearLayout noData, RecyclerView recyclerView,
+      ToolbarBinding toolbarPaymentMethod) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerView = bannerView;
     this.cardNewTax = cardNewTax;

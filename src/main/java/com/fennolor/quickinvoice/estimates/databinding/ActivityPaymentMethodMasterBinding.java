@@ -42,7 +42,10 @@ public abstract class ActivityPaymentMethodMasterBinding extends ViewDataBinding
   @NonNull
   public final ToolbarBinding toolbarPaymentMaster;
 
-  protected ActivityPaymentMethodMasterBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout bannerView, FloatingActionButton cardnewPayment, FrameLayout frmMainBannerView, FrameLayout frmShimmer, ImageView ivNodata, LinearLayout noData, RecyclerView recyclerView, ToolbarBinding toolbarPaymentMaster) {
+  protected ActivityPaymentMethodMasterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout bannerView, FloatingActionButton cardnewPayment, FrameLayout frmMainBannerView,
+      FrameLayout frmShimmer, ImageView ivNodata, LinearLayout noData, RecyclerView recyclerView,
+      ToolbarBinding toolbarPaymentMaster) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerView = bannerView;
     this.cardnewPayment = cardnewPayment;

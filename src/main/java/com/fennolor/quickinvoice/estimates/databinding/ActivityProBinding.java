@@ -21,7 +21,8 @@ public abstract class ActivityProBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPremium1;
 
-  protected ActivityProBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardBack, RecyclerView recyclerView, TextView tvPremium1) {
+  protected ActivityProBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardBack, RecyclerView recyclerView, TextView tvPremium1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardBack = cardBack;
     this.recyclerView = recyclerView;

@@ -28,7 +28,9 @@ public abstract class ActivityReportClientListBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding toolbarReportList;
 
-  protected ActivityReportClientListBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardAllSection, ImageView imgCheck, RecyclerView recyclerView, ToolbarBinding toolbarReportList) {
+  protected ActivityReportClientListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardAllSection, ImageView imgCheck, RecyclerView recyclerView,
+      ToolbarBinding toolbarReportList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardAllSection = cardAllSection;
     this.imgCheck = imgCheck;

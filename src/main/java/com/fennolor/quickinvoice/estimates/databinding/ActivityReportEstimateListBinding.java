@@ -38,7 +38,10 @@ public abstract class ActivityReportEstimateListBinding extends ViewDataBinding 
   @NonNull
   public final ToolbarBinding toolbarReportEstimateList;
 
-  protected ActivityReportEstimateListBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout bannerView, FrameLayout frmMainBannerView, FrameLayout frmShimmer, ImageView ivNodata, LinearLayout noData, RecyclerView recyclerView, ToolbarBinding toolbarReportEstimateList) {
+  protected ActivityReportEstimateListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout bannerView, FrameLayout frmMainBannerView, FrameLayout frmShimmer,
+      ImageView ivNodata, LinearLayout noData, RecyclerView recyclerView,
+      ToolbarBinding toolbarReportEstimateList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerView = bannerView;
     this.frmMainBannerView = frmMainBannerView;

@@ -20,7 +20,8 @@ public abstract class ActivityRestoreDriveListBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding toolbarRestore;
 
-  protected ActivityRestoreDriveListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout noData, RecyclerView recyclerView, ToolbarBinding toolbarRestore) {
+  protected ActivityRestoreDriveListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout noData, RecyclerView recyclerView, ToolbarBinding toolbarRestore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.noData = noData;
     this.recyclerView = recyclerView;

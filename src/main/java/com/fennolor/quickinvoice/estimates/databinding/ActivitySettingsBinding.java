@@ -104,7 +104,16 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   @NonNull
   public final EditText txtDate;
 
-  protected ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout bannerView, CardView cardPayment, CardView cardSelectDate, CardView cardSignature, CardView cardTax, CardView cardTerms, MaterialCardView cardestimate, MaterialCardView cardinvoice, EditText etDueTerms, EditText etEstimate, EditText etInvoice, FrameLayout frmMainBannerView, FrameLayout frmShimmer, TextInputLayout layoutinvoice, LinearLayout linearDate, LinearLayout linearDueTerms, LinearLayout linearEstimateNo, LinearLayout linearInvoiceNo, LinearLayout linearPaymentMethod, LinearLayout linearSignature, LinearLayout linearTax, LinearLayout linearTerms, ToolbarBinding toolbarSetting, CardView tvDueTerms, TextView tvPaymet, TextView tvSignature, TextView tvTerms, TextView tvTxt, EditText txtDate) {
+  protected ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout bannerView, CardView cardPayment, CardView cardSelectDate, CardView cardSignature,
+      CardView cardTax, CardView cardTerms, MaterialCardView cardestimate,
+      MaterialCardView cardinvoice, EditText etDueTerms, EditText etEstimate, EditText etInvoice,
+      FrameLayout frmMainBannerView, FrameLayout frmShimmer, TextInputLayout layoutinvoice,
+      LinearLayout linearDate, LinearLayout linearDueTerms, LinearLayout linearEstimateNo,
+      LinearLayout linearInvoiceNo, LinearLayout linearPaymentMethod, LinearLayout linearSignature,
+      LinearLayout linearTax, LinearLayout linearTerms, ToolbarBinding toolbarSetting,
+      CardView tvDueTerms, TextView tvPaymet, TextView tvSignature, TextView tvTerms, TextView tvTxt,
+      EditText txtDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerView = bannerView;
     this.cardPayment = cardPayment;

@@ -1,0 +1,336 @@
+package com.fennolor.quickinvoice.estimates.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fennolor.quickinvoice.estimates.Comman.Constant;
+import com.fennolor.quickinvoice.estimates.Comman.MyPref;
+import com.fennolor.quickinvoice.estimates.Comman.Params;
+import com.fennolor.quickinvoice.estimates.Database.AppDatabase;
+import com.fennolor.quickinvoice.estimates.R;
+import com.fennolor.quickinvoice.estimates.activity.DrawerActivity;
+import com.fennolor.quickinvoice.estimates.activity.ProActivity;
+import com.fennolor.quickinvoice.estimates.activity.client.ClientListActivity;
+import com.fennolor.quickinvoice.estimates.activity.create.CreateItemActivity;
+import com.fennolor.quickinvoice.estimates.activity.itemManagement.ItemListActivity;
+import com.fennolor.quickinvoice.estimates.activity.newData.NewClientActivity;
+import com.fennolor.quickinvoice.estimates.activity.newData.NewInvoiceActivity;
+import com.fennolor.quickinvoice.estimates.activity.tax.TaxListActivity;
+import com.fennolor.quickinvoice.estimates.fragment.InvoiceFragment;
+import com.fennolor.quickinvoice.estimates.model.ClientInfoMaster;
+import com.fennolor.quickinvoice.estimates.model.InvoiceInfoMaster;
+import com.fennolor.quickinvoice.estimates.model.InvoiceListData;
+import com.fennolor.quickinvoice.estimates.model.ItemInvoice;
+import com.fennolor.quickinvoice.estimates.model.PaymentMiddleTable;
+import com.fennolor.quickinvoice.estimates.model.TaxDataMaster;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceTest {
+    private static final long DAY = 24L * 60 * 60 * 1000;
+    private AppDatabase db;
+    private DrawerActivity drawer;
+    private InvoiceFragment fragment;
+    private final Set<String> clients = new HashSet<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void openDrawer() {
+        drawer = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        idle();
+        fragment = (InvoiceFragment) drawer.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.nav_invoice));
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        idle();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** The screen that parent started for a result, started with that intent. */
+    private static <T extends Activity> T child(Activity parent, Class<T> cls) {
+        Intent intent = shadowOf(parent).getNextStartedActivityForResult().intent;
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Hands the finished child's result to the parent that started it with the child's intent. */
+    private static void deliver(Activity parent, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        idle();
+    }
+
+    private static Dialog dialogWith(int viewId) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(viewId) != null) return d;
+        }
+        throw new AssertionError("no dialog");
+    }
+
+    private void addItem(NewInvoiceActivity invoice, String name, String price, String qty) {
+        click(invoice, R.id.cardAddItem);
+        ItemListActivity list = child(invoice, ItemListActivity.class);
+        click(list, R.id.cardNewItem);
+        CreateItemActivity item = child(list, CreateItemActivity.class);
+        type(item, R.id.etItemName, name);
+        type(item, R.id.etItemPrice, price);
+        type(item, R.id.etItemQuantity, qty);
+        item.findViewById(R.id.toolbarCreateItem).findViewById(R.id.cardSave).performClick();
+        deliver(list, item);
+        deliver(invoice, list);
+    }
+
+    @Test
+    public void newInvoiceForNewClientIsSavedAndListedWithItsBalance() {
+        TaxDataMaster vat = new TaxDataMaster("t1");
+        vat.setTaxName("VAT");
+        vat.setTaxRate(5);
+        db.taxData_dao().insertTaxData(vat);
+        openDrawer();
+
+        fragment.getView().findViewById(R.id.floatNewInvoice).performClick();
+        idle();
+        NewInvoiceActivity invoice = child(drawer, NewInvoiceActivity.class);
+
+        click(invoice, R.id.cardClient);
+        ClientListActivity clients = child(invoice, ClientListActivity.class);
+        click(clients, R.id.cardNewClient);
+        NewClientActivity newClient = child(clients, NewClientActivity.class);
+        type(newClient, R.id.edClientName, "Acme");
+        newClient.findViewById(R.id.toolbarNewClient).findViewById(R.id.cardSave).performClick();
+        deliver(clients, newClient);
+        deliver(invoice, clients);
+
+        addItem(invoice, "Desk", "100", "2");
+        addItem(invoice, "Lamp", "50", "1");
+
+        click(invoice, R.id.ConstraintDiscount);
+        Dialog discount = dialogWith(R.id.spinnerDiscount);
+        ((EditText) discount.findViewById(R.id.etDiscountAmount)).setText("10");
+        discount.findViewById(R.id.tvSave).performClick();
+
+        click(invoice, R.id.ConstraintTax);
+        TaxListActivity taxes = child(invoice, TaxListActivity.class);
+        RecyclerView taxRows = taxes.findViewById(R.id.recyclerView);
+        taxRows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        deliver(invoice, taxes);
+
+        invoice.findViewById(R.id.toolbarNewInvoice).findViewById(R.id.cardSave).performClick();
+        idle();
+        deliver(drawer, invoice);
+
+        // (200 + 50) less 10 % = 225, plus 5 % tax = 236.25
+        InvoiceListData row = fragment.adapter.getInvoiceList().get(0);
+        assertEquals("Acme", row.getClientName());
+        assertEquals(236.25, row.getBalDue(), 0.001);
+        InvoiceListData stored = db.invoiceinfoData_dao().getInvoiceListData().get(0);
+        assertEquals(row, stored);
+        assertEquals(236.25, stored.getBalDue(), 0.001);
+        assertEquals("INV0001", stored.getInvoiceInfoMaster().getInvoiceNumber());
+    }
+
+    /** A stored invoice of one item at price, with a payment of paid, created and due days from now. */
+    private InvoiceInfoMaster invoice(String number, String client, int createdDays, int dueDays, double price, double paid) {
+        if (clients.add(client)) {
+            ClientInfoMaster c = new ClientInfoMaster();
+            c.setClientInfoId(client);
+            c.setClientName(client);
+            db.clientInfoData_dao().insertClientData(c);
+        }
+        InvoiceInfoMaster inv = new InvoiceInfoMaster();
+        inv.setInvoiceId(number);
+        inv.setInvoiceNumber(number);
+        inv.setClientInfoId(client);
+        inv.setInvoiceCreateDate(System.currentTimeMillis() + createdDays * DAY);
+        inv.setInvoiceDueDate(System.currentTimeMillis() + dueDays * DAY);
+        db.invoiceinfoData_dao().insertInvoiceData(inv);
+        ItemInvoice item = new ItemInvoice();
+        item.setItemInvoiceId(number + "-item");
+        item.setInvoiceId(number);
+        item.setItemName("Work");
+        item.setAmount(price);
+        db.itemInvoiceData_dao().insertItemData(item);
+        if (paid > 0) {
+            PaymentMiddleTable payment = new PaymentMiddleTable();
+            payment.setPaymentId(number + "-pay");
+            payment.setInvoiceId(number);
+            payment.setAmount(paid);
+            db.paymentMiddle_dao().insertPaymentData(payment);
+        }
+        return inv;
+    }
+
+    private List<String> shown() {
+        return fragment.adapter.getInvoiceList().stream().map(d -> d.getInvoiceInfoMaster().getInvoiceNumber()).collect(Collectors.toList());
+    }
+
+    private void clickTab(int id) {
+        fragment.getView().findViewById(id).performClick();
+        idle();
+    }
+
+    private static void pickDate(long millis) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(millis);
+        picker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DATE));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void statusChipsAndClientDateFilterNarrowTheList() {
+        invoice("A", "Acme", -1, 5, 100, 100);
+        invoice("B", "Acme", -10, 5, 50, 0);
+        invoice("C", "Bolt", -20, -3, 70, 0);
+        openDrawer();
+        assertEquals(List.of("A", "B", "C"), shown());
+        assertEquals(Constant.getFormattedNumberValue(50), ((TextView) fragment.getView().findViewById(R.id.tvtotalUnpaid)).getText().toString());
+        assertEquals(Constant.getFormattedNumberValue(70), ((TextView) fragment.getView().findViewById(R.id.tvTotalDue)).getText().toString());
+
+        clickTab(R.id.chip_paid);
+        assertEquals(List.of("A"), shown());
+        clickTab(R.id.chip_unpaid);
+        assertEquals(List.of("B"), shown());
+        clickTab(R.id.chip_overdue);
+        assertEquals(List.of("C"), shown());
+        clickTab(R.id.chip_All);
+        assertEquals(List.of("A", "B", "C"), shown());
+
+        // Client Acme from five days ago: B is too old, C is Bolt's.
+        clickTab(R.id.action_filter);
+        Dialog filter = dialogWith(R.id.cardCreateFromDate);
+        Spinner spinner = filter.findViewById(R.id.spinner);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if ("Acme".equals(((ClientInfoMaster) spinner.getItemAtPosition(i)).getClientName())) spinner.setSelection(i);
+        }
+        idle();
+        filter.findViewById(R.id.cardCreateFromDate).performClick();
+        pickDate(System.currentTimeMillis() - 5 * DAY);
+        filter.findViewById(R.id.tvSave).performClick();
+        idle();
+        assertEquals(List.of("A"), shown());
+
+        clickTab(R.id.action_filter);
+        assertEquals(List.of("A", "B", "C"), shown());
+    }
+
+    private void longPress(String invoiceId) {
+        RecyclerView rows = fragment.getView().findViewById(R.id.recyclerView);
+        int pos = fragment.adapter.getInvoiceList().indexOf(fragment.adapter.getInvoiceList().stream().filter(d -> d.getInvoiceInfoMaster().getInvoiceId().equals(invoiceId)).findFirst().get());
+        View row = rows.findViewHolderForAdapterPosition(pos).itemView;
+        long t = SystemClock.uptimeMillis();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        rows.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        rows.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    @Test
+    public void freeUserPastTenInvoicesIsSentToPro() {
+        for (int i = 0; i < 10; i++) invoice("I" + i, "Acme", -i, 5, 10, 0);
+        openDrawer();
+        fragment.getView().findViewById(R.id.floatNewInvoice).performClick();
+        idle();
+        assertEquals(ProActivity.class.getName(), shadowOf(drawer).getNextStartedActivity().getComponent().getClassName());
+        longPress("I0");
+        dialogWith(R.id.tvDuplicate).findViewById(R.id.tvDuplicate).performClick();
+        idle();
+        assertEquals(ProActivity.class.getName(), shadowOf(drawer).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(10, db.invoiceinfoData_dao().GetInvoiceList().size());
+
+        MyPref.setProVersion(true);
+        fragment.getView().findViewById(R.id.floatNewInvoice).performClick();
+        idle();
+        assertEquals(NewInvoiceActivity.class.getName(), shadowOf(drawer).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void duplicateCopiesWithTheNextNumberAndDeleteRemovesRows() {
+        InvoiceInfoMaster original = invoice("INV0007", "Acme", -1, 5, 80, 0);
+        MyPref.setInvoiceLast(7);
+        openDrawer();
+
+        longPress(original.getInvoiceId());
+        dialogWith(R.id.tvDuplicate).findViewById(R.id.tvDuplicate).performClick();
+        idle();
+        Intent editor = shadowOf(drawer).getNextStartedActivityForResult().intent;
+        String copyId = editor.getStringExtra(Params.INVOICE_ID);
+        assertNotEquals(original.getInvoiceId(), copyId);
+        assertEquals("INV0008", db.invoiceinfoData_dao().getInvoiceDetail(copyId).getInvoiceInfoMaster().getInvoiceNumber());
+        assertEquals(80, db.itemInvoiceData_dao().GetItemInvoiceList(copyId).get(0).getAmount(), 0.001);
+        assertEquals(2, fragment.adapter.getInvoiceList().size());
+        assertEquals(8, MyPref.getInvoiceLast());
+
+        longPress(original.getInvoiceId());
+        dialogWith(R.id.tvDelete).findViewById(R.id.tvDelete).performClick();
+        idle();
+        dialogWith(R.id.cardDelete).findViewById(R.id.cardDelete).performClick();
+        idle();
+        assertEquals(List.of("INV0008"), shown());
+        assertEquals(1, db.invoiceinfoData_dao().GetInvoiceList().size());
+        assertTrue(db.itemInvoiceData_dao().GetItemInvoiceList(original.getInvoiceId()).isEmpty());
+        assertEquals(1, db.itemInvoiceData_dao().GetItemInvoiceList(copyId).size());
+    }
+}
