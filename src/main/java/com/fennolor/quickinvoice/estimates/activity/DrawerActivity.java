@@ -23,6 +23,7 @@ import com.fennolor.quickinvoice.estimates.activity.itemManagement.ItemManagemen
 import com.fennolor.quickinvoice.estimates.databinding.ActivityDrawerBinding;
 import com.fennolor.quickinvoice.estimates.fragment.EstimateFragment;
 import com.fennolor.quickinvoice.estimates.fragment.InvoiceFragment;
+import com.fennolor.quickinvoice.estimates.fragment.MoreFragment;
 import com.fennolor.quickinvoice.estimates.utils.Ad_Global;
 import com.fennolor.quickinvoice.estimates.utils.BetterActivityResult;
 import com.fennolor.quickinvoice.estimates.utils.adBackScreenListener;
@@ -87,7 +88,7 @@ public class DrawerActivity extends AppCompatActivity {
             }
         }
         if (tab == null) {
-            tab = item.getItemId() == R.id.nav_estimate ? new EstimateFragment() : new InvoiceFragment();
+            tab = item.getItemId() == R.id.nav_estimate ? new EstimateFragment() : item.getItemId() == R.id.nav_more ? new MoreFragment() : new InvoiceFragment();
             transaction.add(R.id.flFragment, tab, String.valueOf(item.getItemId()));
         } else {
             transaction.show(tab);

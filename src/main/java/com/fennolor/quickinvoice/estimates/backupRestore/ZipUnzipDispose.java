@@ -74,7 +74,7 @@ public class ZipUnzipDispose {
 
                             try {
                                 dialog.dismissDialog();
-                                onBackupRestore.onSuccess(true);
+                                onBackupRestore.onSuccess(b);
                                 // clear disposes the finished subscription but leaves the
                                 // container usable for later adds.
                                 disposable.clear();
@@ -149,6 +149,7 @@ public class ZipUnzipDispose {
                 FileUtils.copyDirectoryToDirectory(OldDirLogo, new File(activity.getFilesDir().getAbsolutePath()));
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }

@@ -1009,6 +1009,13 @@ public class InvoiceFragment extends  Fragment {
         if (!hidden) {
             boolean isEstimateFromEstimate = ((DrawerActivity) getActivity()).isEstimateFromInvoice;
 
+            // An estimate made into an invoice: setAdapter opens the activity's INVOICE_MODEL.
+            if (isEstimateFromEstimate) {
+                ((DrawerActivity) getActivity()).isEstimateFromInvoice = false;
+                setAdapter();
+                getActivity().getIntent().removeExtra(Params.INVOICE_MODEL);
+                LoadInvoiceData();
+            }
         }
     }
 }

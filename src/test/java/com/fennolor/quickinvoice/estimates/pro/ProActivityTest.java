@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,13 +20,20 @@ import com.android.billingclient.api.Purchase;
 import com.fennolor.quickinvoice.estimates.Comman.MyPref;
 import com.fennolor.quickinvoice.estimates.R;
 import com.fennolor.quickinvoice.estimates.activity.ProActivity;
+import com.fennolor.quickinvoice.estimates.activity.WebViewActivity;
+import com.fennolor.quickinvoice.estimates.model.AttachmentDataMaster;
+import com.fennolor.quickinvoice.estimates.model.CombineInvoiceData;
+import com.fennolor.quickinvoice.estimates.model.InvoiceInfoMaster;
+import com.fennolor.quickinvoice.estimates.model.ItemInvoice;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +83,21 @@ public class ProActivityTest {
         assertTrue(MyPref.getProversion());
         AlertDialog restart = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(restart).getMessage().toString().startsWith("Premium Version is Purchased Successfully."));
+
+        // The preview now lets the user print with a premium template (5th, index 4).
+        MyPref.setTemplateFavourite(4);
+        InvoiceInfoMaster invoice = new InvoiceInfoMaster();
+        invoice.setInvoiceNumber("INV-0001");
+        CombineInvoiceData data = new CombineInvoiceData();
+        data.setInvoiceInfoMaster(invoice);
+        Intent intent = new Intent(activity, WebViewActivity.class).putExtra("combineInvoiceData", data)
+                .putParcelableArrayListExtra("itemInvoiceDataList", new ArrayList<ItemInvoice>())
+                .putParcelableArrayListExtra("attachmentDataList", new ArrayList<AttachmentDataMaster>());
+        WebViewActivity preview = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, preview.findViewById(R.id.ivPro5).getVisibility());
+        preview.findViewById(R.id.imgPrint).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
     }
 }

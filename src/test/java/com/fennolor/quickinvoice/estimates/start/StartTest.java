@@ -37,6 +37,7 @@ import com.fennolor.quickinvoice.estimates.activity.termCondition.TermsServicesA
 import com.fennolor.quickinvoice.estimates.databinding.ActivityDrawerBinding;
 import com.fennolor.quickinvoice.estimates.fragment.EstimateFragment;
 import com.fennolor.quickinvoice.estimates.fragment.InvoiceFragment;
+import com.fennolor.quickinvoice.estimates.fragment.MoreFragment;
 import com.fennolor.quickinvoice.estimates.model.BusinessInfoMaster;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -157,6 +158,11 @@ public class StartTest {
         assertTrue(tab(drawer, R.id.nav_estimate) instanceof EstimateFragment);
         assertTrue(tab(drawer, R.id.nav_estimate).isVisible());
         assertTrue(invoices.isHidden());
+
+        binding.bottomNavigationView.setSelectedItemId(R.id.nav_more);
+        assertTrue(tab(drawer, R.id.nav_more) instanceof MoreFragment);
+        assertTrue(tab(drawer, R.id.nav_estimate).isHidden());
+        binding.bottomNavigationView.setSelectedItemId(R.id.nav_estimate);
 
         binding.bottomNavigationView.setSelectedItemId(R.id.nav_client);
         assertEquals(ClientManagementActivity.class.getName(), shadowOf(drawer).getNextStartedActivity().getComponent().getClassName());

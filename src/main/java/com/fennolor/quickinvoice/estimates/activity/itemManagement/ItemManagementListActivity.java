@@ -68,6 +68,7 @@ public class ItemManagementListActivity extends AppCompatActivity {
                 R.layout.activity_item_management_list);
         ProgressDialog.DisplayProgress(this);
         database = AppDatabase.getAppDatabase(this);
+        setSupportActionBar(binding.toolbarManagementList.toolBar);
         Ad_Global.loadBannerAd(this, binding.frmMainBannerView, binding.frmShimmer, binding.bannerView);
         activityLauncher = BetterActivityResult.registerActivityForResult(this);
         itemMasterList = new ArrayList<>();
@@ -175,6 +176,7 @@ public class ItemManagementListActivity extends AppCompatActivity {
                 popupMenu.show();
             }
         });
+        adapter.setOnIclickpostion(pos -> OpenDeleteDialog(pos));
 
 
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

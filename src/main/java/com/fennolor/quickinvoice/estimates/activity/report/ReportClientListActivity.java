@@ -59,6 +59,8 @@ public class ReportClientListActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         ProgressDialog.DisplayProgress(this);
         database = AppDatabase.getAppDatabase(this);
+        finalClientId = getIntent().getStringExtra("CLIENT_ID");
+        isSelectAll = getIntent().getBooleanExtra(Params.IS_SELECTALL, false);
         InitView();
         clientList = new ArrayList<>();
         LinearLayoutManager verticalLayoutmanager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false);
@@ -76,8 +78,8 @@ public class ReportClientListActivity extends AppCompatActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((flag) -> {
                     adapter.notifyDataSetChanged();
-                    // On a fresh create isSelectAll is false, so this branch sets the unchecked
-                    // icon.
+                    // isSelectAll comes from the filter screen; on a first visit it is false, so
+                    // this branch sets the unchecked icon.
                     if (!isSelectAll){
                         binding.imgCheck.setImageDrawable(getResources().getDrawable(R.drawable.radio_uncheck));
                         if (!TextUtils.isEmpty(finalClientId)){

@@ -1,0 +1,153 @@
+package com.fennolor.quickinvoice.estimates.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fennolor.quickinvoice.estimates.Comman.MyPref;
+import com.fennolor.quickinvoice.estimates.Comman.Params;
+import com.fennolor.quickinvoice.estimates.Database.AppDatabase;
+import com.fennolor.quickinvoice.estimates.R;
+import com.fennolor.quickinvoice.estimates.activity.DrawerActivity;
+import com.fennolor.quickinvoice.estimates.activity.SettingsActivity;
+import com.fennolor.quickinvoice.estimates.activity.create.CreateInvoiceActivity;
+import com.fennolor.quickinvoice.estimates.activity.estimate.EstimateInfoActivity;
+import com.fennolor.quickinvoice.estimates.activity.newData.NewInvoiceActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the app's main screen on the More tab and clicks the entry with that id; returns the main screen. */
+    static DrawerActivity fromMore(int entry) {
+        DrawerActivity drawer = Robolectric.buildActivity(DrawerActivity.class).setup().get();
+        idle();
+        ((BottomNavigationView) drawer.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_more);
+        idle();
+        drawer.findViewById(entry).performClick();
+        idle();
+        return drawer;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Opens a new invoice or estimate as the lists do, then its header screen, and returns that. */
+    private static Activity header(String type, Class<? extends Activity> cls, String number) {
+        NewInvoiceActivity doc = Robolectric.buildActivity(NewInvoiceActivity.class, new Intent()
+                .putExtra(Params.INVOICE_ESTIMATE, type).putExtra(Params.INVOICE_LIST, 0)).setup().get();
+        idle();
+        assertEquals(number, text(doc, R.id.tvInvoiceNo));
+        doc.findViewById(R.id.cardInvoice).performClick();
+        idle();
+        Intent intent = shadowOf(doc).getNextStartedActivityForResult().intent;
+        Activity child = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return child;
+    }
+
+    @Test
+    public void numberPatternsDateFormatAndDueTermsReachNewDocuments() {
+        DrawerActivity drawer = fromMore(R.id.mcvDrawerSettings);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(drawer).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) settings.findViewById(R.id.etInvoice)).setText("BILL0041");
+        ((EditText) settings.findViewById(R.id.etEstimate)).setText("Q7");
+
+        settings.findViewById(R.id.txtDate).performClick();
+        idle();
+        AlertDialog formats = (AlertDialog) ShadowDialog.getLatestDialog();
+        formats.getListView().performItemClick(null, 2, 2); // "yyyy/MM/dd"
+        idle();
+
+        settings.findViewById(R.id.etDueTerms).performClick();
+        idle();
+        Dialog terms = ShadowDialog.getLatestDialog();
+        RecyclerView rows = terms.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 5000);
+        rows.findViewHolderForAdapterPosition(14).itemView.findViewById(R.id.linear).performClick(); // "30 Day"
+        terms.findViewById(R.id.cardSure).performClick();
+        idle();
+        assertEquals("30 Days", text(settings, R.id.etDueTerms));
+
+        settings.findViewById(R.id.toolbarSetting).findViewById(R.id.cardBack).performClick();
+        idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
+
+        SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd");
+        long now = System.currentTimeMillis();
+        Activity invoice = header("INVOICE", CreateInvoiceActivity.class, "BILL0042");
+        assertEquals("BILL0042", text(invoice, R.id.etInvoiceNo));
+        assertEquals(format.format(now), text(invoice, R.id.tvCreateDate));
+        assertEquals(format.format(now + 30L * 24 * 60 * 60 * 1000), text(invoice, R.id.tvinvoiceDueDate));
+
+        Activity estimate = header("ESTIMATE", EstimateInfoActivity.class, "Q8");
+        assertEquals(format.format(now), text(estimate, R.id.tvCreateDate));
+    }
+
+    /** Opens the More tab, flips the app lock switch and returns it. */
+    private static CompoundButton flipLock() {
+        return fromMore(R.id.switchappLocak).findViewById(R.id.switchappLocak);
+    }
+
+    @Test
+    public void appLockNeedsADeviceScreenLock() {
+        assertFalse(flipLock().isChecked());
+        assertFalse(MyPref.isSystemLock());
+
+        KeyguardManager keyguard = (KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsKeyguardSecure(true);
+        assertTrue(flipLock().isChecked());
+        assertTrue(MyPref.isSystemLock());
+        assertFalse(flipLock().isChecked());
+        assertFalse(MyPref.isSystemLock());
+    }
+}
