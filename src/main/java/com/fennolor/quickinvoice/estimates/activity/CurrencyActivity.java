@@ -16,6 +16,7 @@ import com.fennolor.quickinvoice.estimates.databinding.ActivityCurrencyBinding;
 import com.fennolor.quickinvoice.estimates.model.CurrencyModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Currency;
 import java.util.List;
 
@@ -41,7 +42,7 @@ public class CurrencyActivity extends AppCompatActivity {
         for (Currency c : Currency.getAvailableCurrencies()) {
             currencyList.add(new CurrencyModel(c.getCurrencyCode(), c.getSymbol(), c.getDisplayName(), c.getCurrencyCode().equals(code)));
         }
-        currencyList.sort((a, b) -> a.getCurrency().compareTo(b.getCurrency()));
+        Collections.sort(currencyList, (a, b) -> a.getCurrency().compareTo(b.getCurrency()));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CurrencyAdapter(currencyList);

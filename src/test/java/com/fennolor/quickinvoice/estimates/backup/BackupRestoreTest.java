@@ -28,6 +28,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import net.lingala.zip4j.core.ZipFile;
+
 import org.apache.commons.io.FileUtils;
 import org.junit.After;
 import org.junit.Before;
@@ -117,7 +119,9 @@ public class BackupRestoreTest {
         DrawerActivity drawer = clickBackupEntry();
         dialogWith(R.id.cardTackbackup).findViewById(R.id.cardTackbackup).performClick();
         idle();
-        assertEquals(1, BackupRestore.getBackupDir(drawer).list().length);
+        File[] backups = BackupRestore.getBackupDir(drawer).listFiles();
+        assertEquals(1, backups.length);
+        assertTrue(new ZipFile(backups[0]).isEncrypted());
 
         db.invoiceinfoData_dao().deleteInvoiceList("i1");
         signature.delete();

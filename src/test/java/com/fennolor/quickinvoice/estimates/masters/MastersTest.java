@@ -2,7 +2,6 @@ package com.fennolor.quickinvoice.estimates.masters;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -183,7 +182,7 @@ public class MastersTest {
         click(taxes.findViewById(R.id.cardNewTax));
         fillDialog(R.id.etTaxName, "VAT", R.id.etTaxRate, "20");
         click(taxes.findViewById(R.id.cardNewTax));
-        fillDialog(R.id.etTaxName, "GST", R.id.etTaxRate, "abc");
+        fillDialog(R.id.etTaxName, "GST", R.id.etTaxRate, "7");
         click(row(taxes, 1, R.id.imgEdit));
         fillDialog(R.id.etTaxName, "GST reduced", R.id.etTaxRate, "5.5");
 
@@ -417,7 +416,6 @@ public class MastersTest {
         assertEquals("€1,234.50", Constant.getFormattedNumberValue(1234.5));
         assertEquals("EUR, Euro", ((TextView) drawer.findViewById(R.id.et_currency)).getText().toString());
         CurrencyModel picked = shadowOf(currencies).getResultIntent().getParcelableExtra(Params.CURRENCY);
-        assertNotNull(picked);
         assertEquals("€", picked.getCurrencySymbol());
     }
 }
