@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the data-binding runtime's BaseObservable, which no registry serves (only
+ * databinding-common is). Keeps the callbacks in a transient list, so Gson skips it.
+ */
 package androidx.databinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the data-binding runtime's BaseObservable, which no registry serves (only
- * databinding-common is). Keeps the callbacks in a transient list, so Gson skips it.
- */
 public class BaseObservable implements Observable {
     private transient List<OnPropertyChangedCallback> mCallbacks;
 
@@ -19,10 +19,6 @@ public class BaseObservable implements Observable {
     @Override
     public synchronized void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         if (mCallbacks != null) mCallbacks.remove(callback);
-    }
-
-    public void notifyChange() {
-        notifyPropertyChanged(0);
     }
 
     public void notifyPropertyChanged(int fieldId) {

@@ -1,3 +1,7 @@
+/*
+ * Stands in for the androidx data-binding runtime, not served by the registry: maps layout ids
+ * and root tags to binding classes.
+ */
 package androidx.databinding;
 
 import android.view.View;
@@ -5,10 +9,6 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stands in for the androidx data-binding runtime, not served by the registry: maps layout ids
- * and root tags to binding classes.
- */
 public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 

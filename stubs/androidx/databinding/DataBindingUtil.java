@@ -1,3 +1,7 @@
+/*
+ * Stands in for the androidx data-binding runtime, not served by the registry. Creates bindings
+ * through the app's DataBinderMapperImpl and the mappers it depends on.
+ */
 package androidx.databinding;
 
 import android.app.Activity;
@@ -8,10 +12,6 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stands in for the androidx data-binding runtime, not served by the registry. Creates bindings
- * through the app's DataBinderMapperImpl and the mappers it depends on.
- */
 public class DataBindingUtil {
     /** The app's mapper is linked by name, as the Android build's generated code would link it. */
     private static final String APP_MAPPER = "com.fennolor.quickinvoice.estimates.DataBinderMapperImpl";

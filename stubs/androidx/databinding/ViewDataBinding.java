@@ -1,3 +1,8 @@
+/*
+ * Stands in for the androidx data-binding runtime, not served by the registry. Base of the
+ * generated bindings: maps a layout's views into slots, watches observable variables and runs the
+ * subclass's executeBindings once per change, on the main thread.
+ */
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -10,16 +15,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.fennolor.quickinvoice.estimates.R;
 
-/**
- * Stands in for the androidx data-binding runtime, not served by the registry. Base of the
- * generated bindings: maps a layout's views into slots, watches observable variables and runs the
- * subclass's executeBindings once per change, on the main thread.
- */
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private final View mRoot;
     private final PropertyListener[] mLocalFieldObservers;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecuting;
     private final Runnable mRebindRunnable = new Runnable() {
@@ -51,8 +50,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
+    /** No LiveData is bound, so the owner is not kept. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /** Binds now whatever is pending; an included binding runs its parent's pass. */
@@ -82,9 +81,22 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         other.executePendingBindingsInternal();
     }
 
+    /** A root that is not on a window yet binds as soon as it is attached, before any later post. */
+    private final View.OnAttachStateChangeListener mAttachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            v.removeOnAttachStateChangeListener(this);
+            mRebindRunnable.run();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+        }
+    };
+
     /**
-     * Schedules one pass on the main thread. View.post holds it until the root is attached to a
-     * window; an adapter binds at once with executePendingBindings.
+     * Schedules one pass on the main thread: posted for an attached root, run on attach for one
+     * that is not attached yet; an adapter binds at once with executePendingBindings.
      */
     protected void requestRebind() {
         if (mContainingBinding != null) {
@@ -95,7 +107,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             if (mPendingRebind) return;
             mPendingRebind = true;
         }
-        mRoot.post(mRebindRunnable);
+        if (mRoot.isAttachedToWindow()) {
+            mRoot.post(mRebindRunnable);
+        } else {
+            mRoot.addOnAttachStateChangeListener(mAttachListener);
+        }
     }
 
     protected void setContainedBinding(ViewDataBinding included) {

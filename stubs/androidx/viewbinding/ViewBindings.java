@@ -1,9 +1,9 @@
+/* Stands in for androidx.viewbinding (the data-binding runtime, not served by the registry). */
 package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stands in for androidx.viewbinding (the data-binding runtime, not served by the registry). */
 public final class ViewBindings {
     private ViewBindings() {
     }

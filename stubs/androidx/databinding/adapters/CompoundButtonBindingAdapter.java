@@ -1,8 +1,8 @@
+/* Stands in for the androidx data-binding runtime's adapters, not served by the registry. */
 package androidx.databinding.adapters;
 
 import android.widget.CompoundButton;
 
-/** Stands in for the androidx data-binding runtime's adapters, not served by the registry. */
 public class CompoundButtonBindingAdapter {
     /** Leaves the button alone when nothing changes, so its listener is not called again. */
     public static void setChecked(CompoundButton view, boolean checked) {

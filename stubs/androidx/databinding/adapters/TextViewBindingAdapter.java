@@ -1,3 +1,4 @@
+/* Stands in for the androidx data-binding runtime's adapters, not served by the registry. */
 package androidx.databinding.adapters;
 
 import android.text.Editable;
@@ -8,7 +9,6 @@ import androidx.databinding.InverseBindingListener;
 
 import com.fennolor.quickinvoice.estimates.R;
 
-/** Stands in for the androidx data-binding runtime's adapters, not served by the registry. */
 public class TextViewBindingAdapter {
     /**
      * Sets the text only when it differs (null counts as ""), so a two-way field neither loops nor

@@ -1,3 +1,7 @@
+/*
+ * Stands in for the androidx data-binding runtime (its base-adapters mapper), not served by the
+ * registry. The library has no layouts of its own, so it knows none.
+ */
 package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
@@ -6,10 +10,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Stands in for the androidx data-binding runtime (its base-adapters mapper), not served by the
- * registry. The library has no layouts of its own, so it knows none.
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {

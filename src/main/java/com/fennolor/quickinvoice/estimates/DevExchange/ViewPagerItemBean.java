@@ -1,15 +1,12 @@
 package com.fennolor.quickinvoice.estimates.DevExchange;
 
-/** One page of the template pager: preview drawable and its label. */
+/** One page of the template pager: its preview drawable (the label that callers pass is not shown). */
 public class ViewPagerItemBean {
     private final int drawable;
-    private final String label;
 
     public ViewPagerItemBean(int drawable, String label) {
         this.drawable = drawable;
-        this.label = label;
     }
 
     public int getDrawable() { return drawable; }
-    public String getLabel() { return label; }
 }

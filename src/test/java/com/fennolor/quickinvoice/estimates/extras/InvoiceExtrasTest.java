@@ -120,6 +120,8 @@ public class InvoiceExtrasTest {
                 .putExtra(Params.INVOICE_ID, INVOICE).putExtra(Params.INVOICE_ESTIMATE, "INVOICE");
         NewInvoiceActivity activity = Robolectric.buildActivity(NewInvoiceActivity.class, intent).setup().get();
         idle();
+        // The loaded lines' totals stay after the binding's first pass.
+        assertEquals(MyPref.getCurrency() + Constant.getFormatedPercentValue(200), ((ActivityNewInvoiceBinding) ui(activity)).tvSubTotal.getText().toString());
         return activity;
     }
 

@@ -19,6 +19,7 @@ import com.fennolor.quickinvoice.estimates.Comman.MyPref;
 import com.fennolor.quickinvoice.estimates.Comman.Params;
 import com.fennolor.quickinvoice.estimates.Database.AppDatabase;
 import com.fennolor.quickinvoice.estimates.R;
+import com.fennolor.quickinvoice.estimates.activity.ProActivity;
 import com.fennolor.quickinvoice.estimates.databinding.ActivityBusinessInfoBinding;
 import com.fennolor.quickinvoice.estimates.model.BusinessInfoMaster;
 import com.fennolor.quickinvoice.estimates.utils.BetterActivityResult;
@@ -109,6 +110,10 @@ public class BusinessInfoActivity extends AppCompatActivity {
         } else if (binding.etEmail.getText().toString().length() > 0 && !binding.etEmail.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
             Constant.showSnackbar(this, getString(R.string.enter_valid_email_address));
             binding.etEmail.requestFocus();
+        } else if (TextUtils.isEmpty(businessInfoMaster.getBusinessInfoId()) && !MyPref.getProversion()
+                && !database.businessinfoData_dao().GetBusinessList().isEmpty()) {
+            // Free users keep one business, as BusinessMasterActivity checks.
+            startActivity(new Intent(this, ProActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         } else {
             if (!TextUtils.isEmpty(catchBusinessPath) && !TextUtils.isEmpty(businessInfoMaster.getBusinessLogo())) {
                 Constant.copyFile(catchBusinessPath, Constant.getBusinessImageDir(this) + File.separator + businessInfoMaster.getBusinessLogo());
