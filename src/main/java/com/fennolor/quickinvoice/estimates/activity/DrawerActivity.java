@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.annotation.NonNull;
@@ -95,6 +96,8 @@ public class DrawerActivity extends AppCompatActivity {
         }
         transaction.commitNow();
         ((Toolbar) binding.toolbarMain.getRoot()).setTitle(item.getTitle());
+        // The More tab's last rows sit where the new-invoice button floats.
+        binding.floatNewInvoice.setVisibility(item.getItemId() == R.id.nav_more ? View.GONE : View.VISIBLE);
     }
 
     /** An edited client or item may change the invoice rows, so the invoice list is reloaded. */
