@@ -12,7 +12,7 @@ import java.util.Objects;
 
 /**
  * Estimate header, table EstimateInfoMaster. DiscountType "P" (percent) or "A" (amount); Open is
- * the estimate's open/closed state (null is read as open).
+ * the estimate's open/closed state (null is read as closed).
  */
 public class EstimateInfoMaster extends BaseObservable implements Parcelable {
     private String EstimateId;

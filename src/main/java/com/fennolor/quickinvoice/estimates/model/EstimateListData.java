@@ -43,14 +43,13 @@ public class EstimateListData extends BaseObservable implements Parcelable {
     @Override
     public int describeContents() { return 0; }
 
-    /** Items less the header discount, plus tax on that, plus shipping. */
+    /** The same total as an invoice row's. */
     public double getFinalTotal() {
-        double discount = estimateInfoMaster.getDiscountType().equals("P") ? ItemTotal * estimateInfoMaster.getDiscount() / 100 : estimateInfoMaster.getDiscount();
-        double net = ItemTotal - discount;
-        return net + net * TaxRate / 100 + estimateInfoMaster.getShippingAmount();
+        return InvoiceListData.finalTotal(ItemTotal, estimateInfoMaster.getDiscountType(), estimateInfoMaster.getDiscount(), TaxRate, estimateInfoMaster.getShippingAmount());
     }
 
-    private boolean isOpen() { return estimateInfoMaster.getOpen() == null || estimateInfoMaster.getOpen(); }
+    // An unset Open reads as closed, as the list's Open / Close label and the report filter read it.
+    private boolean isOpen() { return Boolean.TRUE.equals(estimateInfoMaster.getOpen()); }
 
     /** Colours of the Open / Close label and its card. */
     public int getTextColor() { return isOpen() ? 0xFF2E7D32 : 0xFF616161; }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import com.fennolor.quickinvoice.estimates.Comman.Constant;
+
 import java.util.Calendar;
 import java.util.Objects;
 
@@ -60,11 +62,14 @@ public class InvoiceListData extends BaseObservable implements Parcelable {
         TaxRate = src.TaxRate;
     }
 
-    /** Items less the header discount, plus tax on that, plus shipping. */
     public double getFinalTotal() {
-        double discount = invoiceInfoMaster.getDiscountType().equals("P") ? ItemTotal * invoiceInfoMaster.getDiscount() / 100 : invoiceInfoMaster.getDiscount();
-        double net = ItemTotal - discount;
-        return net + net * TaxRate / 100 + invoiceInfoMaster.getShippingAmount();
+        return finalTotal(ItemTotal, invoiceInfoMaster.getDiscountType(), invoiceInfoMaster.getDiscount(), TaxRate, invoiceInfoMaster.getShippingAmount());
+    }
+
+    /** Items less the header discount ("P" a percentage, else an amount), plus tax on that, plus shipping. */
+    static double finalTotal(double itemTotal, String discountType, double discount, double taxRate, double shipping) {
+        double net = itemTotal - (discountType.equals("P") ? itemTotal * discount / 100 : discount);
+        return net + net * taxRate / 100 + shipping;
     }
 
     public double getBalDue() { return getFinalTotal() - TotPay; }
@@ -74,7 +79,7 @@ public class InvoiceListData extends BaseObservable implements Parcelable {
     /** Whole days from today to the due date, negative once overdue; 0 without a due date. */
     public long DueDaysCount() {
         if (invoiceInfoMaster.getInvoiceDueDate() == 0) return 0;
-        return Math.round((dayStart(invoiceInfoMaster.getInvoiceDueDate()) - dayStart(System.currentTimeMillis())) / 86400000d);
+        return Constant.CalculateDays(dayStart(System.currentTimeMillis()), dayStart(invoiceInfoMaster.getInvoiceDueDate()));
     }
 
     private static long dayStart(long millis) {
