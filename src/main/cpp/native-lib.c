@@ -34,49 +34,50 @@
 #define SIGN "<p id=\"signature\" class=\"sign\"><img src=\"#signature\"><br>Signature</p>"
 #define TWO(a, b) "<table><tr><td>" a "</td><td style=\"text-align:right\">" b "</td></tr></table>"
 
-#define TEMPLATE(n, page) \
+/* A template names its own style rules and head; the items, totals, notes, signature and footer follow. */
+#define TEMPLATE(n, style, head) \
     JNIEXPORT jstring JNICALL Java_com_fennolor_quickinvoice_estimates_activity_WebViewActivity_template##n(JNIEnv *env, jclass cls) \
-    { return (*env)->NewStringUTF(env, page); }
+    { return (*env)->NewStringUTF(env, BASE style BODY head ITEMS TOTALS NOTES SIGN END); }
 
 /* 1: title in the dark colour, filled table header, light stripes */
-TEMPLATE(1, BASE "h1{color:#primaryColor;margin:0}.items th{background:#primaryColor;color:#fff}.items tr:nth-child(odd) td{background:#secondaryColor}"
-    ".due td{background:#secondaryColor;color:#primaryColor}" BODY
-    TWO(LOGO "<br>" FROM, "<h1>#INVOICETITLE</h1>" META) TO ITEMS TOTALS NOTES SIGN END)
+TEMPLATE(1, "h1{color:#primaryColor;margin:0}.items th{background:#primaryColor;color:#fff}.items tr:nth-child(odd) td{background:#secondaryColor}"
+    ".due td{background:#secondaryColor;color:#primaryColor}",
+    TWO(LOGO "<br>" FROM, "<h1>#INVOICETITLE</h1>" META) TO)
 
 /* 2: plain black and grey, ruled lines */
-TEMPLATE(2, BASE "h1{letter-spacing:6px;font-weight:300;border-bottom:2px solid #primaryColor}.items th{border-bottom:2px solid #primaryColor;background:#secondaryColor}"
-    ".items td{border-bottom:1px solid #secondaryColor}.due td{border-top:2px solid #primaryColor}" BODY
-    "<h1>#INVOICETITLE</h1>" TWO(FROM, LOGO) TWO(TO, META) ITEMS TOTALS NOTES SIGN END)
+TEMPLATE(2, "h1{letter-spacing:6px;font-weight:300;border-bottom:2px solid #primaryColor}.items th{border-bottom:2px solid #primaryColor;background:#secondaryColor}"
+    ".items td{border-bottom:1px solid #secondaryColor}.due td{border-top:2px solid #primaryColor}",
+    "<h1>#INVOICETITLE</h1>" TWO(FROM, LOGO) TWO(TO, META))
 
 /* 3: coloured band across the top */
-TEMPLATE(3, BASE ".band{background:#primaryColor;color:#fff;padding:16px;margin:-24px -24px 16px}.band h1{margin:0}.items th{color:#primaryColor;border-bottom:2px solid #primaryColor}"
-    ".items td{border-bottom:1px solid #secondaryColor}.due td{background:#primaryColor;color:#fff}" BODY
-    "<div class=\"band\">" TWO("<h1>#INVOICETITLE</h1>#invoiceNumber", LOGO) "</div>" TWO(FROM, META) TO ITEMS TOTALS NOTES SIGN END)
+TEMPLATE(3, ".band{background:#primaryColor;color:#fff;padding:16px;margin:-24px -24px 16px}.band h1{margin:0}.items th{color:#primaryColor;border-bottom:2px solid #primaryColor}"
+    ".items td{border-bottom:1px solid #secondaryColor}.due td{background:#primaryColor;color:#fff}",
+    "<div class=\"band\">" TWO("<h1>#INVOICETITLE</h1>#invoiceNumber", LOGO) "</div>" TWO(FROM, META) TO)
 
 /* 4: stripe down the left side, centred head */
-TEMPLATE(4, BASE "body{border-left:10px solid #primaryColor;padding-left:16px}.head{text-align:center}h1{color:#primaryColor}.items th{background:#secondaryColor;color:#primaryColor}"
-    ".items td{border-bottom:1px dotted #primaryColor}.due td{color:#primaryColor;font-size:15px}" BODY
-    "<div class=\"head\">" LOGO "<h1>#INVOICETITLE</h1>" FROM "</div>" TWO(TO, META) ITEMS TOTALS NOTES SIGN END)
+TEMPLATE(4, "body{border-left:10px solid #primaryColor;padding-left:16px}.head{text-align:center}h1{color:#primaryColor}.items th{background:#secondaryColor;color:#primaryColor}"
+    ".items td{border-bottom:1px dotted #primaryColor}.due td{color:#primaryColor;font-size:15px}",
+    "<div class=\"head\">" LOGO "<h1>#INVOICETITLE</h1>" FROM "</div>" TWO(TO, META))
 
 /* 5: light boxes with rounded corners */
-TEMPLATE(5, BASE ".box{background:#secondaryColor;border-radius:10px;padding:12px;margin-bottom:12px}h1{color:#primaryColor;margin:0}"
-    ".items th{background:#primaryColor;color:#fff}.items th:first-child{border-radius:8px 0 0 8px}.items th:last-child{border-radius:0 8px 8px 0}.due td{color:#primaryColor}" BODY
-    "<div class=\"box\">" TWO(LOGO "<h1>#INVOICETITLE</h1>", META) "</div><div class=\"box\">" TWO(FROM, TO) "</div>" ITEMS TOTALS NOTES SIGN END)
+TEMPLATE(5, ".box{background:#secondaryColor;border-radius:10px;padding:12px;margin-bottom:12px}h1{color:#primaryColor;margin:0}"
+    ".items th{background:#primaryColor;color:#fff}.items th:first-child{border-radius:8px 0 0 8px}.items th:last-child{border-radius:0 8px 8px 0}.due td{color:#primaryColor}",
+    "<div class=\"box\">" TWO(LOGO "<h1>#INVOICETITLE</h1>", META) "</div><div class=\"box\">" TWO(FROM, TO) "</div>")
 
 /* 6: big title on the right, dashed rows */
-TEMPLATE(6, BASE "h1{font-size:34px;color:#primaryColor;margin:0;text-align:right}.items th{border-top:3px solid #primaryColor;border-bottom:3px solid #primaryColor}"
-    ".items td{border-bottom:1px dashed #primaryColor}.due td{background:#secondaryColor}" BODY
-    TWO(LOGO "<br>" FROM, "<h1>#INVOICETITLE</h1>" META) "<div style=\"border-left:4px solid #primaryColor;padding-left:8px\">" TO "</div>" ITEMS TOTALS NOTES SIGN END)
+TEMPLATE(6, "h1{font-size:34px;color:#primaryColor;margin:0;text-align:right}.items th{border-top:3px solid #primaryColor;border-bottom:3px solid #primaryColor}"
+    ".items td{border-bottom:1px dashed #primaryColor}.due td{background:#secondaryColor}",
+    TWO(LOGO "<br>" FROM, "<h1>#INVOICETITLE</h1>" META) "<div style=\"border-left:4px solid #primaryColor;padding-left:8px\">" TO "</div>")
 
 /* 7: serif, double rules */
-TEMPLATE(7, BASE "body{font-family:serif;background:#fff}h1{font-variant:small-caps;color:#primaryColor;border-top:4px double #primaryColor;border-bottom:4px double #primaryColor;text-align:center}"
-    ".items th{background:#secondaryColor;border-bottom:4px double #primaryColor}.due td{border-top:4px double #primaryColor}" BODY
-    TWO(LOGO, FROM) "<h1>#INVOICETITLE</h1>" TWO(TO, META) ITEMS TOTALS NOTES SIGN END)
+TEMPLATE(7, "body{font-family:serif;background:#fff}h1{font-variant:small-caps;color:#primaryColor;border-top:4px double #primaryColor;border-bottom:4px double #primaryColor;text-align:center}"
+    ".items th{background:#secondaryColor;border-bottom:4px double #primaryColor}.due td{border-top:4px double #primaryColor}",
+    TWO(LOGO, FROM) "<h1>#INVOICETITLE</h1>" TWO(TO, META))
 
 /* 8: one colour: filled head and totals with white text */
-TEMPLATE(8, BASE ".head{background:#primaryColor;color:#fff;padding:16px;border-radius:6px}.head h1{margin:0}.items th{background:#primaryColor;color:#fff}"
-    ".items td{border-bottom:1px solid #secondaryColor}.due td{background:#secondaryColor;color:#fff}" BODY
-    "<div class=\"head\">" TWO(LOGO "<h1>#INVOICETITLE</h1>" FROM, META) "</div>" TO ITEMS TOTALS NOTES SIGN END)
+TEMPLATE(8, ".head{background:#primaryColor;color:#fff;padding:16px;border-radius:6px}.head h1{margin:0}.items th{background:#primaryColor;color:#fff}"
+    ".items td{border-bottom:1px solid #secondaryColor}.due td{background:#secondaryColor;color:#fff}",
+    "<div class=\"head\">" TWO(LOGO "<h1>#INVOICETITLE</h1>" FROM, META) "</div>" TO)
 
 /* The app's own secret for its backup zips. */
 JNIEXPORT jstring JNICALL Java_com_fennolor_quickinvoice_estimates_backupRestore_ZipUnzipDispose_strZipPassword(JNIEnv *env, jclass cls)
