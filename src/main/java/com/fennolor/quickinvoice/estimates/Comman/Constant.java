@@ -74,7 +74,7 @@ public class Constant {
     }
 
     public static String getFormatedQuantityValue(double value) {
-        return new DecimalFormat("0.##", SYMBOLS).format(value);
+        return getFormattedAmountForEdit(value);
     }
 
     public static String DateFormateToString(String pattern, long millis) {
@@ -139,30 +139,24 @@ public class Constant {
         if (!fromMenu && (MyPref.IsRateUs(activity) || MyPref.ShowNever(activity))) {
             return;
         }
-        new AlertDialog.Builder(activity).setTitle(R.string.app_name).setMessage("Enjoying the app? Please rate us.")
-                .setPositiveButton("Rate now", (dialog, which) -> {
-                    MyPref.setRateUs(activity, true);
-                    openStore(activity);
-                })
-                .setNeutralButton("Later", null)
-                .setNegativeButton("Never", (dialog, which) -> MyPref.setShowNever(activity, true))
-                .show();
+        showRateDialog(activity, () -> MyPref.setRateUs(activity, true), "Never", () -> MyPref.setShowNever(activity, true));
     }
 
     /** Asks for a rating after an action; rating or declining records the action, so it isn't asked again. */
     public static void showDialogRateAction(Activity activity) {
-        new AlertDialog.Builder(activity).setTitle(R.string.app_name).setMessage("Enjoying the app? Please rate us.")
-                .setPositiveButton("Rate now", (dialog, which) -> {
-                    MyPref.setRateUsAction(activity, true);
-                    openStore(activity);
-                })
-                .setNeutralButton("Later", null)
-                .setNegativeButton("No, thanks", (dialog, which) -> MyPref.setRateUsAction(activity, true))
-                .show();
+        showRateDialog(activity, () -> MyPref.setRateUsAction(activity, true), "No, thanks", () -> MyPref.setRateUsAction(activity, true));
     }
 
-    private static void openStore(Activity activity) {
-        openUrl(activity, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+    /** "Rate now" runs onRate and opens the store page, "Later" only closes, the decline button runs onDecline. */
+    private static void showRateDialog(Activity activity, Runnable onRate, String decline, Runnable onDecline) {
+        new AlertDialog.Builder(activity).setTitle(R.string.app_name).setMessage("Enjoying the app? Please rate us.")
+                .setPositiveButton("Rate now", (dialog, which) -> {
+                    onRate.run();
+                    openUrl(activity, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                })
+                .setNeutralButton("Later", null)
+                .setNegativeButton(decline, (dialog, which) -> onDecline.run())
+                .show();
     }
 
     private static String getDir(Context context, String name) {
