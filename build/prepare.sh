@@ -12,14 +12,15 @@ mkdir -p "$B/aar" "$B/classes" "$B/test-classes/com/android/tools" "$B/generated
 RES=(); PKGS=()
 for f in "$B"/aar-files/*.aar; do
     d="$B/aar/$(basename "$f" .aar)"
-    [ -d "$d" ] && [ "$d" -nt "$f" ] || { rm -rf "$d"; unzip -qo "$f" -d "$d"; }
+    [ -d "$d" ] && [ "$d" -nt "$f" ] && continue
+    rm -rf "$d"; unzip -qo "$f" -d "$d"
+    # aapt 1 refuses <id name="x"/> in values
+    find "$d" -path "$d/res/values*" -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} +
 done
 for aar in "$B"/aar/*/; do
     [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$B/classes" -x 'META-INF/*'
     for lib in "$aar"/libs/*.jar; do [ -f "$lib" ] && unzip -qo "$lib" -d "$B/classes" -x 'META-INF/*'; done
     if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
-        # aapt 1 refuses <id name="x"/> in values
-        find "$aar/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} +
         RES+=(-S "$aar/res")
         PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)")
     fi
