@@ -1,16 +1,18 @@
 package com.fennolor.quickinvoice.estimates.backup;
 
+import static com.fennolor.quickinvoice.estimates.TestSupport.deliver;
+import static com.fennolor.quickinvoice.estimates.TestSupport.dialogWith;
+import static com.fennolor.quickinvoice.estimates.TestSupport.fromMore;
+import static com.fennolor.quickinvoice.estimates.TestSupport.idle;
+import static com.fennolor.quickinvoice.estimates.TestSupport.resetDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennolor.quickinvoice.estimates.Comman.Constant;
@@ -21,9 +23,7 @@ import com.fennolor.quickinvoice.estimates.activity.DrawerActivity;
 import com.fennolor.quickinvoice.estimates.activity.ProActivity;
 import com.fennolor.quickinvoice.estimates.activity.report.RestoreDriveListActivity;
 import com.fennolor.quickinvoice.estimates.backupRestore.BackupRestore;
-import com.fennolor.quickinvoice.estimates.fragment.MoreFragment;
 import com.fennolor.quickinvoice.estimates.model.InvoiceInfoMaster;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -38,11 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -54,9 +52,7 @@ public class BackupRestoreTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        resetDatabase();
         db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }
@@ -66,34 +62,10 @@ public class BackupRestoreTest {
         RxJavaPlugins.reset();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void addInvoice(String id) {
         InvoiceInfoMaster invoice = new InvoiceInfoMaster();
         invoice.setInvoiceId(id);
         db.invoiceinfoData_dao().insertInvoiceData(invoice);
-    }
-
-    private static Dialog dialogWith(int viewId) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(viewId) != null) return d;
-        }
-        throw new AssertionError("no dialog");
-    }
-
-    /** The More tab of the main screen, with its backup entry clicked. */
-    private DrawerActivity clickBackupEntry() {
-        DrawerActivity drawer = Robolectric.buildActivity(DrawerActivity.class).setup().get();
-        idle();
-        ((BottomNavigationView) drawer.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_more);
-        idle();
-        for (Fragment f : drawer.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MoreFragment) f.getView().findViewById(R.id.mcvDrawerBackup).performClick();
-        }
-        idle();
-        return drawer;
     }
 
     /** Opens the restore screen with intent, taps the first backup and confirms. */
@@ -116,7 +88,7 @@ public class BackupRestoreTest {
         File signature = new File(Constant.getSignaturePicStoreParentMediaDir(RuntimeEnvironment.getApplication()), "sig.png");
         FileUtils.writeStringToFile(signature, "sign", StandardCharsets.UTF_8);
 
-        DrawerActivity drawer = clickBackupEntry();
+        DrawerActivity drawer = fromMore(R.id.mcvDrawerBackup);
         dialogWith(R.id.cardTackbackup).findViewById(R.id.cardTackbackup).performClick();
         idle();
         File[] backups = BackupRestore.getBackupDir(drawer).listFiles();
@@ -136,8 +108,7 @@ public class BackupRestoreTest {
         assertTrue(restore.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(restore).getResultCode());
         assertTrue(shadowOf(restore).getResultIntent().getBooleanExtra("backupScuccess", false));
-        shadowOf(drawer).receiveResult(intent, Activity.RESULT_OK, shadowOf(restore).getResultIntent());
-        idle();
+        deliver(drawer, restore);
 
         assertEquals(2, AppDatabase.getAppDatabase(drawer).invoiceinfoData_dao().GetInvoiceList().size());
         assertEquals("sign", FileUtils.readFileToString(signature, StandardCharsets.UTF_8));
@@ -148,7 +119,7 @@ public class BackupRestoreTest {
 
     @Test
     public void freeUserIsSentToProScreen() {
-        DrawerActivity drawer = clickBackupEntry();
+        DrawerActivity drawer = fromMore(R.id.mcvDrawerBackup);
         assertEquals(ProActivity.class.getName(), shadowOf(drawer).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -1,5 +1,7 @@
 package com.fennolor.quickinvoice.estimates.data;
 
+import static com.fennolor.quickinvoice.estimates.TestSupport.line;
+import static com.fennolor.quickinvoice.estimates.TestSupport.resetDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -24,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -36,10 +37,7 @@ public class DataLayerTest {
 
     @Before
     public void setUp() throws Exception {
-        // The shared instance would outlive Robolectric's per-test application and files.
-        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        resetDatabase();
         db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
     }
 
@@ -69,17 +67,6 @@ public class DataLayerTest {
         i.setInvoiceDueDate(due);
         db.invoiceinfoData_dao().insertInvoiceData(i);
         return i;
-    }
-
-    private void line(String id, String invoiceId, String name, double price, double qty) {
-        ItemInvoice row = new ItemInvoice();
-        row.setItemInvoiceId(id);
-        row.setInvoiceId(invoiceId);
-        row.setItemName(name);
-        row.setItemPrice(price);
-        row.setItemQuantity(qty);
-        row.setAmount(price * qty);
-        db.itemInvoiceData_dao().insertItemData(row);
     }
 
     private void pay(String id, String invoiceId, double amount) {
@@ -112,8 +99,8 @@ public class DataLayerTest {
         inv.setInvoiceCreateDate(System.currentTimeMillis());
         inv.setInvoiceDueDate(System.currentTimeMillis() + 7 * DAY);
         db.invoiceinfoData_dao().insertInvoiceData(inv);
-        line("l1", "i1", item.getItemName(), item.getItemPrice(), 2);
-        line("l2", "i1", "Service", 5, 1);
+        line(db, "l1", "i1", item.getItemName(), item.getItemPrice(), 2);
+        line(db, "l2", "i1", "Service", 5, 1);
         pay("p1", "i1", 5);
 
         List<InvoiceListData> list = db.invoiceinfoData_dao().getInvoiceListData();
@@ -147,9 +134,9 @@ public class DataLayerTest {
         invoice("yesterday", "c2", now - DAY, now - DAY);
         invoice("days3", "c2", now - 3 * DAY, now + DAY);
         invoice("lastMonth", "c1", lastMonth.getTimeInMillis(), now + DAY);
-        line("l1", "days3", "Paid in full", 10, 1);
+        line(db, "l1", "days3", "Paid in full", 10, 1);
         pay("p1", "days3", 10);
-        line("l2", "yesterday", "Open", 10, 1);
+        line(db, "l2", "yesterday", "Open", 10, 1);
 
         assertEquals("days3,lastMonth,today,yesterday", ids(db.invoiceinfoData_dao().getInvoiceReportListData("", "All", now, now, "All")));
         assertEquals("lastMonth,today", ids(db.invoiceinfoData_dao().getInvoiceReportListData("c1", "All", now, now, "All")));

@@ -1,18 +1,21 @@
 package com.fennolor.quickinvoice.estimates.estimate;
 
+import static com.fennolor.quickinvoice.estimates.TestSupport.addItem;
+import static com.fennolor.quickinvoice.estimates.TestSupport.child;
+import static com.fennolor.quickinvoice.estimates.TestSupport.click;
+import static com.fennolor.quickinvoice.estimates.TestSupport.deliver;
+import static com.fennolor.quickinvoice.estimates.TestSupport.dialogWith;
+import static com.fennolor.quickinvoice.estimates.TestSupport.idle;
+import static com.fennolor.quickinvoice.estimates.TestSupport.longPress;
+import static com.fennolor.quickinvoice.estimates.TestSupport.resetDatabase;
+import static com.fennolor.quickinvoice.estimates.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,9 +28,7 @@ import com.fennolor.quickinvoice.estimates.Database.AppDatabase;
 import com.fennolor.quickinvoice.estimates.R;
 import com.fennolor.quickinvoice.estimates.activity.DrawerActivity;
 import com.fennolor.quickinvoice.estimates.activity.ProActivity;
-import com.fennolor.quickinvoice.estimates.activity.create.CreateItemActivity;
 import com.fennolor.quickinvoice.estimates.activity.estimate.EstimateInfoActivity;
-import com.fennolor.quickinvoice.estimates.activity.itemManagement.ItemListActivity;
 import com.fennolor.quickinvoice.estimates.activity.newData.NewInvoiceActivity;
 import com.fennolor.quickinvoice.estimates.fragment.EstimateFragment;
 import com.fennolor.quickinvoice.estimates.fragment.InvoiceFragment;
@@ -46,10 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -61,9 +59,7 @@ public class EstimateTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        resetDatabase();
         db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }
@@ -73,58 +69,11 @@ public class EstimateTest {
         RxJavaPlugins.reset();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static <T extends Activity> T child(Activity parent, Class<T> cls) {
-        Intent intent = shadowOf(parent).getNextStartedActivityForResult().intent;
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    private static void deliver(Activity parent, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        idle();
-    }
-
-    private static Dialog dialogWith(int viewId) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(viewId) != null) return d;
-        }
-        throw new AssertionError("no dialog");
-    }
-
     private void openEstimates() {
         drawer = Robolectric.buildActivity(DrawerActivity.class).setup().get();
         idle();
         click(drawer, R.id.nav_estimate);
         estimates = (EstimateFragment) drawer.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.nav_estimate));
-    }
-
-    private void addItem(NewInvoiceActivity editor, String name, String price, String qty) {
-        click(editor, R.id.cardAddItem);
-        ItemListActivity list = child(editor, ItemListActivity.class);
-        click(list, R.id.cardNewItem);
-        CreateItemActivity item = child(list, CreateItemActivity.class);
-        type(item, R.id.etItemName, name);
-        type(item, R.id.etItemPrice, price);
-        type(item, R.id.etItemQuantity, qty);
-        item.findViewById(R.id.toolbarCreateItem).findViewById(R.id.cardSave).performClick();
-        deliver(list, item);
-        deliver(editor, list);
     }
 
     private View row(int pos) {
@@ -139,14 +88,7 @@ public class EstimateTest {
 
     /** Long-presses the row at pos and picks action in its sheet. */
     private void sheet(int pos, int action) {
-        RecyclerView rows = estimates.getView().findViewById(R.id.recyclerView);
-        View row = row(pos);
-        long t = SystemClock.uptimeMillis();
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        rows.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        rows.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        longPress(estimates.getView().findViewById(R.id.recyclerView), row(pos));
         dialogWith(action).findViewById(action).performClick();
         idle();
     }

@@ -1,27 +1,30 @@
 package com.fennolor.quickinvoice.estimates.extras;
 
+import static com.fennolor.quickinvoice.estimates.TestSupport.child;
+import static com.fennolor.quickinvoice.estimates.TestSupport.click;
+import static com.fennolor.quickinvoice.estimates.TestSupport.deliver;
+import static com.fennolor.quickinvoice.estimates.TestSupport.fillDialog;
+import static com.fennolor.quickinvoice.estimates.TestSupport.idle;
+import static com.fennolor.quickinvoice.estimates.TestSupport.line;
+import static com.fennolor.quickinvoice.estimates.TestSupport.open;
+import static com.fennolor.quickinvoice.estimates.TestSupport.resetDatabase;
+import static com.fennolor.quickinvoice.estimates.TestSupport.row;
+import static com.fennolor.quickinvoice.estimates.TestSupport.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennolor.quickinvoice.estimates.Comman.Constant;
 import com.fennolor.quickinvoice.estimates.Comman.MyPref;
@@ -44,7 +47,6 @@ import com.fennolor.quickinvoice.estimates.model.AttachmentDataMaster;
 import com.fennolor.quickinvoice.estimates.model.CombineInvoiceData;
 import com.fennolor.quickinvoice.estimates.model.InvoiceInfoMaster;
 import com.fennolor.quickinvoice.estimates.model.InvoiceListData;
-import com.fennolor.quickinvoice.estimates.model.ItemInvoice;
 import com.fennolor.quickinvoice.estimates.model.PaymentMethodMaster;
 import com.fennolor.quickinvoice.estimates.model.PaymentMiddleTable;
 import com.fennolor.quickinvoice.estimates.model.TermsConditionMaster;
@@ -65,22 +67,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceExtrasTest {
     private static final String INVOICE = "inv1";
-    private final Map<Activity, Intent> startedBy = new HashMap<>();
     private AppDatabase db;
 
     @Before
     public void setUp() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        resetDatabase();
         db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
         // Background loads run at once; their main-thread part still waits for the looper.
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
@@ -91,28 +87,12 @@ public class InvoiceExtrasTest {
         invoice.setInvoiceNumber("INV001");
         invoice.setInvoiceCreateDate(System.currentTimeMillis());
         db.invoiceinfoData_dao().insertInvoiceData(invoice);
-        ItemInvoice line = new ItemInvoice();
-        line.setItemInvoiceId("l1");
-        line.setInvoiceId(INVOICE);
-        line.setItemName("Chair");
-        line.setItemPrice(100);
-        line.setItemQuantity(2);
-        line.setAmount(200);
-        db.itemInvoiceData_dao().insertItemData(line);
+        line(db, "l1", INVOICE, "Chair", 100, 2);
     }
 
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A screen's own binding, as its layouts repeat ids (toolbar, list rows). */
-    private static <B extends ViewDataBinding> B ui(Activity activity) {
-        return DataBindingUtil.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private NewInvoiceActivity openInvoice() {
@@ -125,53 +105,13 @@ public class InvoiceExtrasTest {
         return activity;
     }
 
-    /** Clicks the view and starts the screen the parent asked for, the way Android would. */
-    private <T extends Activity> T open(Activity parent, int viewId, Class<T> cls) {
-        return open(parent, parent.findViewById(viewId), cls);
-    }
-
-    private <T extends Activity> T open(Activity parent, View view, Class<T> cls) {
-        view.performClick();
-        idle();
-        IntentForResult started = shadowOf(parent).getNextStartedActivityForResult();
-        shadowOf(parent).getNextStartedActivity();
-        assertEquals(cls.getName(), started.intent.getComponent().getClassName());
-        T child = Robolectric.buildActivity(cls, started.intent).setup().get();
-        idle();
-        startedBy.put(child, started.intent);
-        return child;
-    }
-
-    /** Hands the finished child's result back to the parent. */
-    private void deliver(Activity parent, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(startedBy.get(child), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        idle();
-    }
-
-    private static void clickRow(Activity activity, int row, int viewId) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(viewId).performClick();
-        idle();
-    }
-
-    /** Types into the latest dialog's field and presses its save. */
-    private static void fillDialog(int fieldId, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(fieldId)).setText(text);
-        dialog.findViewById(R.id.tvSave).performClick();
-        idle();
-    }
-
     private static void touch(View view, int action, float x, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0));
     }
 
     private PaymentDueListActivity addPayment(NewInvoiceActivity invoice, String amount) {
         PaymentDueListActivity payments = open(invoice, ((ActivityNewInvoiceBinding) ui(invoice)).constraintPayment, PaymentDueListActivity.class);
-        PaymentDueActivity payment = open(payments, R.id.relativeAddPayment, PaymentDueActivity.class);
+        PaymentDueActivity payment = open(payments, payments.findViewById(R.id.relativeAddPayment), PaymentDueActivity.class);
         ((EditText) payment.findViewById(R.id.etAmount)).setText(amount);
         payment.findViewById(R.id.cardSave).performClick();
         deliver(payments, payment);
@@ -200,17 +140,17 @@ public class InvoiceExtrasTest {
         PaymentMethodActivity method = open(invoice, ((ActivityNewInvoiceBinding) ui(invoice)).constraintpaymentMethod, PaymentMethodActivity.class);
         ((ActivityPaymentMethodBinding) ui(method)).cardNewTax.performClick();
         fillDialog(R.id.etPaymentDetails, "Bank 12-34");
-        clickRow(method, 0, R.id.cardNewTax);
+        click(row(method, 0, R.id.cardNewTax));
         deliver(invoice, method);
 
         TermsConditionActivity terms = open(invoice, ((ActivityNewInvoiceBinding) ui(invoice)).constraintTermsConditons, TermsConditionActivity.class);
         terms.findViewById(R.id.cardNewTerms).performClick();
         fillDialog(R.id.etTerms, "Net 30");
-        clickRow(terms, 0, R.id.cardNewTax);
+        click(row(terms, 0, R.id.cardNewTax));
         deliver(invoice, terms);
 
         SignatureListActivity signatures = open(invoice, ((ActivityNewInvoiceBinding) ui(invoice)).cardSignature, SignatureListActivity.class);
-        SignaturepadActivity pad = open(signatures, R.id.cardNewSignature, SignaturepadActivity.class);
+        SignaturepadActivity pad = open(signatures, signatures.findViewById(R.id.cardNewSignature), SignaturepadActivity.class);
         View padView = pad.findViewById(R.id.signature_pad);
         touch(padView, MotionEvent.ACTION_DOWN, 20, 20);
         touch(padView, MotionEvent.ACTION_MOVE, 120, 60);
@@ -233,10 +173,7 @@ public class InvoiceExtrasTest {
         }
         shadowOf(attachment).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         idle();
-        IntentForResult crop = shadowOf(attachment).getNextStartedActivityForResult();
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        shadowOf(attachment).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        idle();
+        deliver(attachment, child(attachment, CropImageActivity.class));
         ((EditText) attachment.findViewById(R.id.etDescription)).setText("Front view");
         attachment.findViewById(R.id.cardSave).performClick();
         deliver(invoice, attachment);
@@ -278,7 +215,7 @@ public class InvoiceExtrasTest {
 
         invoice = openInvoice();
         payments = open(invoice, ((ActivityNewInvoiceBinding) ui(invoice)).constraintPayment, PaymentDueListActivity.class);
-        clickRow(payments, 0, R.id.imgDelete);
+        click(row(payments, 0, R.id.imgDelete));
         ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
         idle();
         assertEquals(MyPref.getCurrency() + Constant.getFormatedPercentValue(200), ((TextView) payments.findViewById(R.id.tvBalanceDueAmount)).getText().toString());

@@ -1,20 +1,21 @@
 package com.fennolor.quickinvoice.estimates.invoice;
 
+import static com.fennolor.quickinvoice.estimates.TestSupport.addItem;
+import static com.fennolor.quickinvoice.estimates.TestSupport.child;
+import static com.fennolor.quickinvoice.estimates.TestSupport.click;
+import static com.fennolor.quickinvoice.estimates.TestSupport.deliver;
+import static com.fennolor.quickinvoice.estimates.TestSupport.dialogWith;
+import static com.fennolor.quickinvoice.estimates.TestSupport.idle;
+import static com.fennolor.quickinvoice.estimates.TestSupport.pickDate;
+import static com.fennolor.quickinvoice.estimates.TestSupport.resetDatabase;
+import static com.fennolor.quickinvoice.estimates.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -26,11 +27,10 @@ import com.fennolor.quickinvoice.estimates.Comman.MyPref;
 import com.fennolor.quickinvoice.estimates.Comman.Params;
 import com.fennolor.quickinvoice.estimates.Database.AppDatabase;
 import com.fennolor.quickinvoice.estimates.R;
+import com.fennolor.quickinvoice.estimates.TestSupport;
 import com.fennolor.quickinvoice.estimates.activity.DrawerActivity;
 import com.fennolor.quickinvoice.estimates.activity.ProActivity;
 import com.fennolor.quickinvoice.estimates.activity.client.ClientListActivity;
-import com.fennolor.quickinvoice.estimates.activity.create.CreateItemActivity;
-import com.fennolor.quickinvoice.estimates.activity.itemManagement.ItemListActivity;
 import com.fennolor.quickinvoice.estimates.activity.newData.NewClientActivity;
 import com.fennolor.quickinvoice.estimates.activity.newData.NewInvoiceActivity;
 import com.fennolor.quickinvoice.estimates.activity.tax.TaxListActivity;
@@ -38,8 +38,6 @@ import com.fennolor.quickinvoice.estimates.fragment.InvoiceFragment;
 import com.fennolor.quickinvoice.estimates.model.ClientInfoMaster;
 import com.fennolor.quickinvoice.estimates.model.InvoiceInfoMaster;
 import com.fennolor.quickinvoice.estimates.model.InvoiceListData;
-import com.fennolor.quickinvoice.estimates.model.ItemInvoice;
-import com.fennolor.quickinvoice.estimates.model.PaymentMiddleTable;
 import com.fennolor.quickinvoice.estimates.model.TaxDataMaster;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -52,11 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -72,9 +66,7 @@ public class InvoiceTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        resetDatabase();
         db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }
@@ -84,59 +76,10 @@ public class InvoiceTest {
         RxJavaPlugins.reset();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void openDrawer() {
         drawer = Robolectric.buildActivity(DrawerActivity.class).setup().get();
         idle();
         fragment = (InvoiceFragment) drawer.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.nav_invoice));
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    /** The screen that parent started for a result, started with that intent. */
-    private static <T extends Activity> T child(Activity parent, Class<T> cls) {
-        Intent intent = shadowOf(parent).getNextStartedActivityForResult().intent;
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    /** Hands the finished child's result to the parent that started it with the child's intent. */
-    private static void deliver(Activity parent, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        idle();
-    }
-
-    private static Dialog dialogWith(int viewId) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(viewId) != null) return d;
-        }
-        throw new AssertionError("no dialog");
-    }
-
-    private void addItem(NewInvoiceActivity invoice, String name, String price, String qty) {
-        click(invoice, R.id.cardAddItem);
-        ItemListActivity list = child(invoice, ItemListActivity.class);
-        click(list, R.id.cardNewItem);
-        CreateItemActivity item = child(list, CreateItemActivity.class);
-        type(item, R.id.etItemName, name);
-        type(item, R.id.etItemPrice, price);
-        type(item, R.id.etItemQuantity, qty);
-        item.findViewById(R.id.toolbarCreateItem).findViewById(R.id.cardSave).performClick();
-        deliver(list, item);
-        deliver(invoice, list);
     }
 
     @Test
@@ -197,27 +140,8 @@ public class InvoiceTest {
             c.setClientName(client);
             db.clientInfoData_dao().insertClientData(c);
         }
-        InvoiceInfoMaster inv = new InvoiceInfoMaster();
-        inv.setInvoiceId(number);
-        inv.setInvoiceNumber(number);
-        inv.setClientInfoId(client);
-        inv.setInvoiceCreateDate(System.currentTimeMillis() + createdDays * DAY);
-        inv.setInvoiceDueDate(System.currentTimeMillis() + dueDays * DAY);
-        db.invoiceinfoData_dao().insertInvoiceData(inv);
-        ItemInvoice item = new ItemInvoice();
-        item.setItemInvoiceId(number + "-item");
-        item.setInvoiceId(number);
-        item.setItemName("Work");
-        item.setAmount(price);
-        db.itemInvoiceData_dao().insertItemData(item);
-        if (paid > 0) {
-            PaymentMiddleTable payment = new PaymentMiddleTable();
-            payment.setPaymentId(number + "-pay");
-            payment.setInvoiceId(number);
-            payment.setAmount(paid);
-            db.paymentMiddle_dao().insertPaymentData(payment);
-        }
-        return inv;
+        long now = System.currentTimeMillis();
+        return TestSupport.invoice(db, number, client, now + createdDays * DAY, now + dueDays * DAY, price, paid);
     }
 
     private List<String> shown() {
@@ -225,17 +149,7 @@ public class InvoiceTest {
     }
 
     private void clickTab(int id) {
-        fragment.getView().findViewById(id).performClick();
-        idle();
-    }
-
-    private static void pickDate(long millis) {
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(millis);
-        picker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DATE));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        click(fragment.getView().findViewById(id));
     }
 
     @Test
@@ -278,13 +192,7 @@ public class InvoiceTest {
     private void longPress(String invoiceId) {
         RecyclerView rows = fragment.getView().findViewById(R.id.recyclerView);
         int pos = fragment.adapter.getInvoiceList().indexOf(fragment.adapter.getInvoiceList().stream().filter(d -> d.getInvoiceInfoMaster().getInvoiceId().equals(invoiceId)).findFirst().get());
-        View row = rows.findViewHolderForAdapterPosition(pos).itemView;
-        long t = SystemClock.uptimeMillis();
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        rows.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        rows.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        TestSupport.longPress(rows, rows.findViewHolderForAdapterPosition(pos).itemView);
     }
 
     @Test

@@ -1,5 +1,13 @@
 package com.fennolor.quickinvoice.estimates.masters;
 
+import static com.fennolor.quickinvoice.estimates.TestSupport.click;
+import static com.fennolor.quickinvoice.estimates.TestSupport.deliver;
+import static com.fennolor.quickinvoice.estimates.TestSupport.fillDialog;
+import static com.fennolor.quickinvoice.estimates.TestSupport.idle;
+import static com.fennolor.quickinvoice.estimates.TestSupport.open;
+import static com.fennolor.quickinvoice.estimates.TestSupport.resetDatabase;
+import static com.fennolor.quickinvoice.estimates.TestSupport.row;
+import static com.fennolor.quickinvoice.estimates.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,14 +15,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -58,14 +63,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
@@ -74,14 +75,11 @@ import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MastersTest {
-    private final Map<Activity, Intent> startedBy = new HashMap<>();
     private AppDatabase db;
 
     @Before
     public void setUp() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        resetDatabase();
         db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }
@@ -89,10 +87,6 @@ public class MastersTest {
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles until the condition holds; the list filters run on their own thread. */
@@ -111,55 +105,12 @@ public class MastersTest {
         return activity;
     }
 
-    private <T extends Activity> T open(Activity parent, View view, Class<T> cls) {
-        view.performClick();
-        idle();
-        IntentForResult started = shadowOf(parent).getNextStartedActivityForResult();
-        assertEquals(cls.getName(), started.intent.getComponent().getClassName());
-        T child = Robolectric.buildActivity(cls, started.intent).setup().get();
-        idle();
-        startedBy.put(child, started.intent);
-        return child;
-    }
-
-    private void deliver(Activity parent, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(startedBy.get(child), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        idle();
-    }
-
-    private static View row(Activity activity, int row, int viewId) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        return list.findViewHolderForAdapterPosition(row).itemView.findViewById(viewId);
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
     private static int shown(Activity activity) {
         return ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
     }
 
-    /** Fills the latest dialog's fields (id, text, id, text, ...) and presses its save. */
-    private static void fillDialog(Object... fields) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        for (int i = 0; i < fields.length; i += 2) {
-            ((EditText) dialog.findViewById((Integer) fields[i])).setText((String) fields[i + 1]);
-        }
-        click(dialog.findViewById(R.id.tvSave));
-    }
-
     private static void confirmDelete() {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private int isDeleted(String table, String key, String id) {

@@ -1,5 +1,7 @@
 package com.fennolor.quickinvoice.estimates.preview;
 
+import static com.fennolor.quickinvoice.estimates.TestSupport.line;
+import static com.fennolor.quickinvoice.estimates.TestSupport.resetDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +30,6 @@ import com.fennolor.quickinvoice.estimates.model.ClientInfoMaster;
 import com.fennolor.quickinvoice.estimates.model.CombineInvoiceData;
 import com.fennolor.quickinvoice.estimates.model.EstimateInfoMaster;
 import com.fennolor.quickinvoice.estimates.model.InvoiceInfoMaster;
-import com.fennolor.quickinvoice.estimates.model.ItemInvoice;
 import com.fennolor.quickinvoice.estimates.model.SignatureDataMaster;
 
 import org.junit.After;
@@ -45,7 +46,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,9 +83,7 @@ public class PreviewTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        resetDatabase();
         db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         PrintShadow.jobs.clear();
@@ -128,8 +126,8 @@ public class PreviewTest {
             info.setNotes(notes);
             db.estimateinfoData_dao().insertEstimateData(info);
         }
-        item(id, id + 1, "Design", 50, 2);
-        item(id, id + 2, "Hosting", 30, 1);
+        line(db, id + 1, id, "Design", 50, 2);
+        line(db, id + 2, id, "Hosting", 30, 1);
         data = invoice ? db.invoiceinfoData_dao().getInvoiceDetail(id) : db.estimateinfoData_dao().getEstimateDetail(id);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class);
@@ -140,17 +138,6 @@ public class PreviewTest {
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    private void item(String doc, String id, String name, double price, double qty) {
-        ItemInvoice row = new ItemInvoice();
-        row.setItemInvoiceId(id);
-        row.setInvoiceId(doc);
-        row.setItemName(name);
-        row.setItemPrice(price);
-        row.setItemQuantity(qty);
-        row.setAmount(price * qty);
-        db.itemInvoiceData_dao().insertItemData(row);
     }
 
     private static String html(WebViewActivity activity) {

@@ -1,21 +1,21 @@
 package com.fennolor.quickinvoice.estimates.pro;
 
+import static com.fennolor.quickinvoice.estimates.TestSupport.click;
+import static com.fennolor.quickinvoice.estimates.TestSupport.idle;
+import static com.fennolor.quickinvoice.estimates.TestSupport.resetDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.fennolor.quickinvoice.estimates.Comman.Constant;
 import com.fennolor.quickinvoice.estimates.Comman.MyPref;
-import com.fennolor.quickinvoice.estimates.Database.AppDatabase;
 import com.fennolor.quickinvoice.estimates.R;
 import com.fennolor.quickinvoice.estimates.activity.DrawerActivity;
 import com.fennolor.quickinvoice.estimates.activity.ProActivity;
@@ -33,17 +33,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
-
 @RunWith(RobolectricTestRunner.class)
 public class MoreFragmentTest {
     private DrawerActivity host;
 
     @Before
     public void freshDatabase() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        resetDatabase();
     }
 
     /** The main screen's More tab. */
@@ -52,15 +48,6 @@ public class MoreFragmentTest {
         ((BottomNavigationView) host.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_more);
         idle();
         return DataBindingUtil.bind(host.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.nav_more)).getView());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        idle();
     }
 
     private static void answer(int button) {

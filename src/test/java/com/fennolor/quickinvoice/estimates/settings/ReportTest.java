@@ -1,11 +1,15 @@
 package com.fennolor.quickinvoice.estimates.settings;
 
+import static com.fennolor.quickinvoice.estimates.TestSupport.child;
+import static com.fennolor.quickinvoice.estimates.TestSupport.deliver;
+import static com.fennolor.quickinvoice.estimates.TestSupport.fromMore;
+import static com.fennolor.quickinvoice.estimates.TestSupport.idle;
+import static com.fennolor.quickinvoice.estimates.TestSupport.pickDate;
+import static com.fennolor.quickinvoice.estimates.TestSupport.resetDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -14,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fennolor.quickinvoice.estimates.Comman.Constant;
 import com.fennolor.quickinvoice.estimates.Database.AppDatabase;
 import com.fennolor.quickinvoice.estimates.R;
+import com.fennolor.quickinvoice.estimates.TestSupport;
 import com.fennolor.quickinvoice.estimates.activity.report.ReportClientListActivity;
 import com.fennolor.quickinvoice.estimates.activity.report.ReportEstimateListActivity;
 import com.fennolor.quickinvoice.estimates.activity.report.ReportFilterActivity;
@@ -23,9 +28,6 @@ import com.fennolor.quickinvoice.estimates.adapter.filterReport.FilterReportEsti
 import com.fennolor.quickinvoice.estimates.adapter.filterReport.FilterReportInvoiceListAdapter;
 import com.fennolor.quickinvoice.estimates.model.ClientInfoMaster;
 import com.fennolor.quickinvoice.estimates.model.EstimateInfoMaster;
-import com.fennolor.quickinvoice.estimates.model.InvoiceInfoMaster;
-import com.fennolor.quickinvoice.estimates.model.ItemInvoice;
-import com.fennolor.quickinvoice.estimates.model.PaymentMiddleTable;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -37,9 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TreeSet;
@@ -52,15 +52,13 @@ public class ReportTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        resetDatabase();
         db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         client("acme", "Acme");
         client("bolt", "Bolt");
         filter = Robolectric.buildActivity(ReportFilterActivity.class,
-                shadowOf(SettingsTest.fromMore(R.id.mcvDrawerReport)).getNextStartedActivity()).setup().get();
+                shadowOf(fromMore(R.id.mcvDrawerReport)).getNextStartedActivity()).setup().get();
     }
 
     @After
@@ -68,13 +66,8 @@ public class ReportTest {
         RxJavaPlugins.reset();
     }
 
-    private static void idle() {
-        SettingsTest.idle();
-    }
-
     private void click(int id) {
-        filter.findViewById(id).performClick();
-        idle();
+        TestSupport.click(filter, id);
     }
 
     private static long daysAgo(int days) {
@@ -99,26 +92,7 @@ public class ReportTest {
     }
 
     private void invoice(String number, String client, long created, long due, double price, double paid) {
-        InvoiceInfoMaster inv = new InvoiceInfoMaster();
-        inv.setInvoiceId(number);
-        inv.setInvoiceNumber(number);
-        inv.setClientInfoId(client);
-        inv.setInvoiceCreateDate(created);
-        inv.setInvoiceDueDate(due);
-        db.invoiceinfoData_dao().insertInvoiceData(inv);
-        ItemInvoice item = new ItemInvoice();
-        item.setItemInvoiceId(number + "-item");
-        item.setInvoiceId(number);
-        item.setItemName("Work");
-        item.setAmount(price);
-        db.itemInvoiceData_dao().insertItemData(item);
-        if (paid > 0) {
-            PaymentMiddleTable payment = new PaymentMiddleTable();
-            payment.setPaymentId(number + "-pay");
-            payment.setInvoiceId(number);
-            payment.setAmount(paid);
-            db.paymentMiddle_dao().insertPaymentData(payment);
-        }
+        TestSupport.invoice(db, number, client, created, due, price, paid);
     }
 
     private void estimate(String number, boolean open) {
@@ -159,15 +133,6 @@ public class ReportTest {
         return new TreeSet<>(List.of(numbers));
     }
 
-    private static void pickDate(long millis) {
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(millis);
-        picker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DATE));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
     @Test
     public void oneClientThisMonthListsItsInvoicesWithUnpaidAndOverdueTotals() {
         invoice("A1", "acme", daysAgo(0), daysAgo(-10), 100, 30);
@@ -177,16 +142,13 @@ public class ReportTest {
 
         click(R.id.cardThisMonth);
         click(R.id.clientSelection);
-        Intent intent = shadowOf(filter).getNextStartedActivityForResult().intent;
-        ReportClientListActivity clients = Robolectric.buildActivity(ReportClientListActivity.class, intent).setup().get();
-        idle();
+        ReportClientListActivity clients = child(filter, ReportClientListActivity.class);
         RecyclerView rows = clients.findViewById(R.id.recyclerView);
         ReportClientListAdapter adapter = (ReportClientListAdapter) rows.getAdapter();
         int acme = adapter.getItemList().indexOf(new ClientInfoMaster("acme", false));
         rows.findViewHolderForAdapterPosition(acme).itemView.performClick();
         idle();
-        shadowOf(filter).receiveResult(clients.getIntent(), shadowOf(clients).getResultCode(), shadowOf(clients).getResultIntent());
-        idle();
+        deliver(filter, clients);
         assertEquals("Acme", ((TextView) filter.findViewById(R.id.tvClientName)).getText().toString());
 
         Activity report = view();

@@ -1,5 +1,10 @@
 package com.fennolor.quickinvoice.estimates.settings;
 
+import static com.fennolor.quickinvoice.estimates.TestSupport.child;
+import static com.fennolor.quickinvoice.estimates.TestSupport.fromMore;
+import static com.fennolor.quickinvoice.estimates.TestSupport.idle;
+import static com.fennolor.quickinvoice.estimates.TestSupport.open;
+import static com.fennolor.quickinvoice.estimates.TestSupport.resetDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +15,6 @@ import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,14 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennolor.quickinvoice.estimates.Comman.MyPref;
 import com.fennolor.quickinvoice.estimates.Comman.Params;
-import com.fennolor.quickinvoice.estimates.Database.AppDatabase;
 import com.fennolor.quickinvoice.estimates.R;
 import com.fennolor.quickinvoice.estimates.activity.DrawerActivity;
 import com.fennolor.quickinvoice.estimates.activity.SettingsActivity;
 import com.fennolor.quickinvoice.estimates.activity.create.CreateInvoiceActivity;
 import com.fennolor.quickinvoice.estimates.activity.estimate.EstimateInfoActivity;
 import com.fennolor.quickinvoice.estimates.activity.newData.NewInvoiceActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -41,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,30 +50,13 @@ public class SettingsTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        resetDatabase();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }
 
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Opens the app's main screen on the More tab and clicks the entry with that id; returns the main screen. */
-    static DrawerActivity fromMore(int entry) {
-        DrawerActivity drawer = Robolectric.buildActivity(DrawerActivity.class).setup().get();
-        idle();
-        ((BottomNavigationView) drawer.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_more);
-        idle();
-        drawer.findViewById(entry).performClick();
-        idle();
-        return drawer;
     }
 
     private static String text(Activity a, int id) {
@@ -85,19 +69,13 @@ public class SettingsTest {
                 .putExtra(Params.INVOICE_ESTIMATE, type).putExtra(Params.INVOICE_LIST, 0)).setup().get();
         idle();
         assertEquals(number, text(doc, R.id.tvInvoiceNo));
-        doc.findViewById(R.id.cardInvoice).performClick();
-        idle();
-        Intent intent = shadowOf(doc).getNextStartedActivityForResult().intent;
-        Activity child = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return child;
+        return open(doc, doc.findViewById(R.id.cardInvoice), cls);
     }
 
     @Test
     public void numberPatternsDateFormatAndDueTermsReachNewDocuments() {
         DrawerActivity drawer = fromMore(R.id.mcvDrawerSettings);
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-                shadowOf(drawer).getNextStartedActivityForResult().intent).setup().get();
+        SettingsActivity settings = child(drawer, SettingsActivity.class);
         ((EditText) settings.findViewById(R.id.etInvoice)).setText("BILL0041");
         ((EditText) settings.findViewById(R.id.etEstimate)).setText("Q7");
 

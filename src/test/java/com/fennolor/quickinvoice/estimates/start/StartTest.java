@@ -1,5 +1,9 @@
 package com.fennolor.quickinvoice.estimates.start;
 
+import static com.fennolor.quickinvoice.estimates.TestSupport.child;
+import static com.fennolor.quickinvoice.estimates.TestSupport.deliver;
+import static com.fennolor.quickinvoice.estimates.TestSupport.resetDatabase;
+import static com.fennolor.quickinvoice.estimates.TestSupport.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,10 +19,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.fennolor.quickinvoice.estimates.Comman.Constant;
@@ -51,7 +53,6 @@ import org.robolectric.shadows.ShadowKeyguardManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -60,10 +61,7 @@ public class StartTest {
 
     @Before
     public void setUp() throws Exception {
-        // The shared instance would outlive Robolectric's per-test application and files.
-        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        resetDatabase();
     }
 
     /** Starts the splash as the launcher does and lets its timers run out. */
@@ -151,7 +149,7 @@ public class StartTest {
     @Test
     public void tabsAreHiddenNotReplacedAndEntriesOpenTheirScreens() {
         DrawerActivity drawer = Robolectric.buildActivity(DrawerActivity.class).setup().get();
-        ActivityDrawerBinding binding = DataBindingUtil.bind(((ViewGroup) drawer.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityDrawerBinding binding = ui(drawer);
         Fragment invoices = tab(drawer, R.id.nav_invoice);
 
         binding.bottomNavigationView.setSelectedItemId(R.id.nav_estimate);
@@ -203,9 +201,7 @@ public class StartTest {
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(business).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
-        Intent crop = shadowOf(business).getNextStartedActivityForResult().intent;
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
-        shadowOf(business).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        deliver(business, child(business, CropImageActivity.class));
         // The picked image is compressed on an io thread.
         View cancel = business.findViewById(R.id.imgCancel);
         for (int i = 0; i < 250 && cancel.getVisibility() != View.VISIBLE; i++) {
