@@ -21,6 +21,11 @@ public class BaseObservable implements Observable {
         if (mCallbacks != null) mCallbacks.remove(callback);
     }
 
+    /** A change of the whole object: fieldId 0, BR._all. */
+    public void notifyChange() {
+        notifyPropertyChanged(0);
+    }
+
     public void notifyPropertyChanged(int fieldId) {
         List<OnPropertyChangedCallback> copy;
         synchronized (this) {

@@ -89,27 +89,27 @@ public class ClientInfoMaster extends BaseObservable implements Parcelable {
     }
 
     public String getClientInfoId() { return ClientInfoId; }
-    public void setClientInfoId(String clientInfoId) { ClientInfoId = clientInfoId; }
+    public void setClientInfoId(String clientInfoId) { ClientInfoId = clientInfoId; notifyChange(); }
     public String getClientName() { return ClientName; }
-    public void setClientName(String clientName) { ClientName = clientName; }
+    public void setClientName(String clientName) { ClientName = clientName; notifyChange(); }
     public String getEmailAddress() { return EmailAddress; }
-    public void setEmailAddress(String emailAddress) { EmailAddress = emailAddress; }
+    public void setEmailAddress(String emailAddress) { EmailAddress = emailAddress; notifyChange(); }
     public String getPhone() { return Phone; }
-    public void setPhone(String phone) { Phone = phone; }
+    public void setPhone(String phone) { Phone = phone; notifyChange(); }
     public String getBillingAddress1() { return BillingAddress1; }
-    public void setBillingAddress1(String billingAddress1) { BillingAddress1 = billingAddress1; }
+    public void setBillingAddress1(String billingAddress1) { BillingAddress1 = billingAddress1; notifyChange(); }
     public String getBillingAddress2() { return BillingAddress2; }
-    public void setBillingAddress2(String billingAddress2) { BillingAddress2 = billingAddress2; }
+    public void setBillingAddress2(String billingAddress2) { BillingAddress2 = billingAddress2; notifyChange(); }
     public String getShippingAddress1() { return ShippingAddress1; }
-    public void setShippingAddress1(String shippingAddress1) { ShippingAddress1 = shippingAddress1; }
+    public void setShippingAddress1(String shippingAddress1) { ShippingAddress1 = shippingAddress1; notifyChange(); }
     public String getShippingAddress2() { return ShippingAddress2; }
-    public void setShippingAddress2(String shippingAddress2) { ShippingAddress2 = shippingAddress2; }
+    public void setShippingAddress2(String shippingAddress2) { ShippingAddress2 = shippingAddress2; notifyChange(); }
     public String getClientDetail() { return ClientDetail; }
-    public void setClientDetail(String clientDetail) { ClientDetail = clientDetail; }
+    public void setClientDetail(String clientDetail) { ClientDetail = clientDetail; notifyChange(); }
     public boolean isDelete() { return isDelete; }
-    public void setDelete(boolean delete) { isDelete = delete; }
+    public void setDelete(boolean delete) { isDelete = delete; notifyChange(); }
     public boolean isChecked() { return checked; }
-    public void setChecked(boolean checked) { this.checked = checked; }
+    public void setChecked(boolean checked) { this.checked = checked; notifyChange(); }
 
     @Override
     public boolean equals(Object o) {

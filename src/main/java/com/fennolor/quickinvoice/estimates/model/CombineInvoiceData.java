@@ -140,6 +140,18 @@ public class CombineInvoiceData extends BaseObservable implements Parcelable {
 
     public String getInvoiceBusinessName() { return BusinessName; }
 
+    /** The business fields a document shows, as the detail queries fill them. */
+    public void setBusiness(BusinessInfoMaster business) {
+        BusinessName = business.getBusinessName();
+        BillingAddress1 = business.getBillingAddress1();
+        BillingAddress2 = business.getBillingAddress2();
+        BusinessLogo = business.getBusinessLogo();
+        PhoneNumber = business.getPhoneNumber();
+        EmailAddress = business.getEmailAddress();
+        Website = business.getWebsite();
+        notifyChange();
+    }
+
     public String getInvoiceCreatedDate() {
         return MyPref.InvoiceDateFormate(isInvoice ? invoiceInfoMaster.getInvoiceCreateDate() : estimateInfoMaster.getEstimateCreateDate());
     }
@@ -147,43 +159,43 @@ public class CombineInvoiceData extends BaseObservable implements Parcelable {
     public String getInvoiceDueDate() { return MyPref.InvoiceDateFormate(invoiceInfoMaster.getInvoiceDueDate()); }
 
     public InvoiceInfoMaster getInvoiceInfoMaster() { return invoiceInfoMaster; }
-    public void setInvoiceInfoMaster(InvoiceInfoMaster invoiceInfoMaster) { this.invoiceInfoMaster = invoiceInfoMaster; }
+    public void setInvoiceInfoMaster(InvoiceInfoMaster invoiceInfoMaster) { this.invoiceInfoMaster = invoiceInfoMaster; notifyChange(); }
     public EstimateInfoMaster getEstimateInfoMaster() { return estimateInfoMaster; }
-    public void setEstimateInfoMaster(EstimateInfoMaster estimateInfoMaster) { this.estimateInfoMaster = estimateInfoMaster; }
+    public void setEstimateInfoMaster(EstimateInfoMaster estimateInfoMaster) { this.estimateInfoMaster = estimateInfoMaster; notifyChange(); }
     public boolean isInvoice() { return isInvoice; }
-    public void setInvoice(boolean invoice) { isInvoice = invoice; }
+    public void setInvoice(boolean invoice) { isInvoice = invoice; notifyChange(); }
     public String getBusinessName() { return BusinessName; }
-    public void setBusinessName(String businessName) { BusinessName = businessName; }
+    public void setBusinessName(String businessName) { BusinessName = businessName; notifyChange(); }
     public String getBillingAddress1() { return BillingAddress1; }
-    public void setBillingAddress1(String billingAddress1) { BillingAddress1 = billingAddress1; }
+    public void setBillingAddress1(String billingAddress1) { BillingAddress1 = billingAddress1; notifyChange(); }
     public String getBillingAddress2() { return BillingAddress2; }
-    public void setBillingAddress2(String billingAddress2) { BillingAddress2 = billingAddress2; }
+    public void setBillingAddress2(String billingAddress2) { BillingAddress2 = billingAddress2; notifyChange(); }
     public String getBusinessLogo() { return BusinessLogo; }
-    public void setBusinessLogo(String businessLogo) { BusinessLogo = businessLogo; }
+    public void setBusinessLogo(String businessLogo) { BusinessLogo = businessLogo; notifyChange(); }
     public String getPhoneNumber() { return PhoneNumber; }
-    public void setPhoneNumber(String phoneNumber) { PhoneNumber = phoneNumber; }
+    public void setPhoneNumber(String phoneNumber) { PhoneNumber = phoneNumber; notifyChange(); }
     public String getEmailAddress() { return EmailAddress; }
-    public void setEmailAddress(String emailAddress) { EmailAddress = emailAddress; }
+    public void setEmailAddress(String emailAddress) { EmailAddress = emailAddress; notifyChange(); }
     public String getWebsite() { return Website; }
-    public void setWebsite(String website) { Website = website; }
+    public void setWebsite(String website) { Website = website; notifyChange(); }
     public String getClientName() { return ClientName; }
-    public void setClientName(String clientName) { ClientName = clientName; }
+    public void setClientName(String clientName) { ClientName = clientName; notifyChange(); }
     public String getClientBillingAddress1() { return ClientBillingAddress1; }
-    public void setClientBillingAddress1(String clientBillingAddress1) { ClientBillingAddress1 = clientBillingAddress1; }
+    public void setClientBillingAddress1(String clientBillingAddress1) { ClientBillingAddress1 = clientBillingAddress1; notifyChange(); }
     public String getClientBillingAddress2() { return ClientBillingAddress2; }
-    public void setClientBillingAddress2(String clientBillingAddress2) { ClientBillingAddress2 = clientBillingAddress2; }
+    public void setClientBillingAddress2(String clientBillingAddress2) { ClientBillingAddress2 = clientBillingAddress2; notifyChange(); }
     public String getClientEmailAddress() { return ClientEmailAddress; }
-    public void setClientEmailAddress(String clientEmailAddress) { ClientEmailAddress = clientEmailAddress; }
+    public void setClientEmailAddress(String clientEmailAddress) { ClientEmailAddress = clientEmailAddress; notifyChange(); }
     public String getClientPhoneNumber() { return ClientPhoneNumber; }
-    public void setClientPhoneNumber(String clientPhoneNumber) { ClientPhoneNumber = clientPhoneNumber; }
+    public void setClientPhoneNumber(String clientPhoneNumber) { ClientPhoneNumber = clientPhoneNumber; notifyChange(); }
     public String getTaxName() { return TaxName; }
-    public void setTaxName(String taxName) { TaxName = taxName; }
+    public void setTaxName(String taxName) { TaxName = taxName; notifyChange(); }
     public double getTaxRate() { return TaxRate; }
-    public void setTaxRate(double taxRate) { TaxRate = taxRate; }
+    public void setTaxRate(double taxRate) { TaxRate = taxRate; notifyChange(); }
     public String getTermsDetails() { return TermsDetails; }
-    public void setTermsDetails(String termsDetails) { TermsDetails = termsDetails; }
+    public void setTermsDetails(String termsDetails) { TermsDetails = termsDetails; notifyChange(); }
     public String getPaymentDetails() { return PaymentDetails; }
-    public void setPaymentDetails(String paymentDetails) { PaymentDetails = paymentDetails; }
+    public void setPaymentDetails(String paymentDetails) { PaymentDetails = paymentDetails; notifyChange(); }
     public String getSignatureImage() { return SignatureImage; }
-    public void setSignatureImage(String signatureImage) { SignatureImage = signatureImage; }
+    public void setSignatureImage(String signatureImage) { SignatureImage = signatureImage; notifyChange(); }
 }

@@ -111,31 +111,31 @@ public class EstimateInfoMaster extends BaseObservable implements Parcelable {
     }
 
     public String getEstimateId() { return EstimateId; }
-    public void setEstimateId(String estimateId) { EstimateId = estimateId; }
+    public void setEstimateId(String estimateId) { EstimateId = estimateId; notifyChange(); }
     public String getEstimateNumber() { return EstimateNumber; }
-    public void setEstimateNumber(String estimateNumber) { EstimateNumber = estimateNumber; }
+    public void setEstimateNumber(String estimateNumber) { EstimateNumber = estimateNumber; notifyChange(); }
     public long getEstimateCreateDate() { return EstimateCreateDate; }
-    public void setEstimateCreateDate(long estimateCreateDate) { EstimateCreateDate = estimateCreateDate; }
+    public void setEstimateCreateDate(long estimateCreateDate) { EstimateCreateDate = estimateCreateDate; notifyChange(); }
     public String getPO() { return PO; }
-    public void setPO(String PO) { this.PO = PO; }
+    public void setPO(String PO) { this.PO = PO; notifyChange(); }
     public String getBusinessInfoId() { return BusinessInfoId; }
-    public void setBusinessInfoId(String businessInfoId) { BusinessInfoId = businessInfoId; }
+    public void setBusinessInfoId(String businessInfoId) { BusinessInfoId = businessInfoId; notifyChange(); }
     public String getClientInfoId() { return ClientInfoId; }
-    public void setClientInfoId(String clientInfoId) { ClientInfoId = clientInfoId; }
+    public void setClientInfoId(String clientInfoId) { ClientInfoId = clientInfoId; notifyChange(); }
     public String getTaxId() { return TaxId; }
-    public void setTaxId(String taxId) { TaxId = taxId; }
+    public void setTaxId(String taxId) { TaxId = taxId; notifyChange(); }
     public String getTermsId() { return TermsId; }
-    public void setTermsId(String termsId) { TermsId = termsId; }
+    public void setTermsId(String termsId) { TermsId = termsId; notifyChange(); }
     public String getSignatureId() { return SignatureId; }
-    public void setSignatureId(String signatureId) { SignatureId = signatureId; }
+    public void setSignatureId(String signatureId) { SignatureId = signatureId; notifyChange(); }
     public double getDiscount() { return Discount; }
-    public void setDiscount(double discount) { Discount = discount; }
+    public void setDiscount(double discount) { Discount = discount; notifyChange(); }
     public String getDiscountType() { return DiscountType; }
-    public void setDiscountType(String discountType) { DiscountType = discountType; }
+    public void setDiscountType(String discountType) { DiscountType = discountType; notifyChange(); }
     public double getShippingAmount() { return ShippingAmount; }
-    public void setShippingAmount(double shippingAmount) { ShippingAmount = shippingAmount; }
+    public void setShippingAmount(double shippingAmount) { ShippingAmount = shippingAmount; notifyChange(); }
     public String getNotes() { return Notes; }
-    public void setNotes(String notes) { Notes = notes; }
+    public void setNotes(String notes) { Notes = notes; notifyChange(); }
     public Boolean getOpen() { return Open; }
-    public void setOpen(Boolean open) { Open = open; }
+    public void setOpen(Boolean open) { Open = open; notifyChange(); }
 }

@@ -119,35 +119,35 @@ public class InvoiceInfoMaster extends BaseObservable implements Parcelable {
     }
 
     public String getInvoiceId() { return InvoiceId; }
-    public void setInvoiceId(String invoiceId) { InvoiceId = invoiceId; }
+    public void setInvoiceId(String invoiceId) { InvoiceId = invoiceId; notifyChange(); }
     public String getInvoiceNumber() { return InvoiceNumber; }
-    public void setInvoiceNumber(String invoiceNumber) { InvoiceNumber = invoiceNumber; }
+    public void setInvoiceNumber(String invoiceNumber) { InvoiceNumber = invoiceNumber; notifyChange(); }
     public long getInvoiceCreateDate() { return InvoiceCreateDate; }
-    public void setInvoiceCreateDate(long invoiceCreateDate) { InvoiceCreateDate = invoiceCreateDate; }
+    public void setInvoiceCreateDate(long invoiceCreateDate) { InvoiceCreateDate = invoiceCreateDate; notifyChange(); }
     public long getInvoiceDueDate() { return InvoiceDueDate; }
-    public void setInvoiceDueDate(long invoiceDueDate) { InvoiceDueDate = invoiceDueDate; }
+    public void setInvoiceDueDate(long invoiceDueDate) { InvoiceDueDate = invoiceDueDate; notifyChange(); }
     public int getDueTerms() { return DueTerms; }
-    public void setDueTerms(int dueTerms) { DueTerms = dueTerms; }
+    public void setDueTerms(int dueTerms) { DueTerms = dueTerms; notifyChange(); }
     public String getPO() { return PO; }
-    public void setPO(String PO) { this.PO = PO; }
+    public void setPO(String PO) { this.PO = PO; notifyChange(); }
     public String getBusinessInfoId() { return BusinessInfoId; }
-    public void setBusinessInfoId(String businessInfoId) { BusinessInfoId = businessInfoId; }
+    public void setBusinessInfoId(String businessInfoId) { BusinessInfoId = businessInfoId; notifyChange(); }
     public String getClientInfoId() { return ClientInfoId; }
-    public void setClientInfoId(String clientInfoId) { ClientInfoId = clientInfoId; }
+    public void setClientInfoId(String clientInfoId) { ClientInfoId = clientInfoId; notifyChange(); }
     public String getTaxId() { return TaxId; }
-    public void setTaxId(String taxId) { TaxId = taxId; }
+    public void setTaxId(String taxId) { TaxId = taxId; notifyChange(); }
     public String getTermsId() { return TermsId; }
-    public void setTermsId(String termsId) { TermsId = termsId; }
+    public void setTermsId(String termsId) { TermsId = termsId; notifyChange(); }
     public String getPaymentId() { return PaymentId; }
-    public void setPaymentId(String paymentId) { PaymentId = paymentId; }
+    public void setPaymentId(String paymentId) { PaymentId = paymentId; notifyChange(); }
     public String getSignatureId() { return SignatureId; }
-    public void setSignatureId(String signatureId) { SignatureId = signatureId; }
+    public void setSignatureId(String signatureId) { SignatureId = signatureId; notifyChange(); }
     public double getDiscount() { return Discount; }
-    public void setDiscount(double discount) { Discount = discount; }
+    public void setDiscount(double discount) { Discount = discount; notifyChange(); }
     public String getDiscountType() { return DiscountType; }
-    public void setDiscountType(String discountType) { DiscountType = discountType; }
+    public void setDiscountType(String discountType) { DiscountType = discountType; notifyChange(); }
     public double getShippingAmount() { return ShippingAmount; }
-    public void setShippingAmount(double shippingAmount) { ShippingAmount = shippingAmount; }
+    public void setShippingAmount(double shippingAmount) { ShippingAmount = shippingAmount; notifyChange(); }
     public String getNotes() { return Notes; }
-    public void setNotes(String notes) { Notes = notes; }
+    public void setNotes(String notes) { Notes = notes; notifyChange(); }
 }

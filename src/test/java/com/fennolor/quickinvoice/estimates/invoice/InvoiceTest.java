@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -30,11 +31,13 @@ import com.fennolor.quickinvoice.estimates.R;
 import com.fennolor.quickinvoice.estimates.TestSupport;
 import com.fennolor.quickinvoice.estimates.activity.DrawerActivity;
 import com.fennolor.quickinvoice.estimates.activity.ProActivity;
+import com.fennolor.quickinvoice.estimates.activity.WebViewActivity;
 import com.fennolor.quickinvoice.estimates.activity.client.ClientListActivity;
 import com.fennolor.quickinvoice.estimates.activity.newData.NewClientActivity;
 import com.fennolor.quickinvoice.estimates.activity.newData.NewInvoiceActivity;
 import com.fennolor.quickinvoice.estimates.activity.tax.TaxListActivity;
 import com.fennolor.quickinvoice.estimates.fragment.InvoiceFragment;
+import com.fennolor.quickinvoice.estimates.model.BusinessInfoMaster;
 import com.fennolor.quickinvoice.estimates.model.ClientInfoMaster;
 import com.fennolor.quickinvoice.estimates.model.InvoiceInfoMaster;
 import com.fennolor.quickinvoice.estimates.model.InvoiceListData;
@@ -88,11 +91,17 @@ public class InvoiceTest {
         vat.setTaxName("VAT");
         vat.setTaxRate(5);
         db.taxData_dao().insertTaxData(vat);
+        BusinessInfoMaster business = new BusinessInfoMaster("b1", true);
+        business.setBusinessName("Harbor Bakery");
+        business.setEmailAddress("shop@harbor.test");
+        db.businessinfoData_dao().insertBusinesssData(business);
+        MyPref.setBusinessModel(business);
         openDrawer();
 
         fragment.getView().findViewById(R.id.floatNewInvoice).performClick();
         idle();
         NewInvoiceActivity invoice = child(drawer, NewInvoiceActivity.class);
+        assertEquals("Harbor Bakery", ((TextView) invoice.findViewById(R.id.tvbusinessName)).getText().toString());
 
         click(invoice, R.id.cardClient);
         ClientListActivity clients = child(invoice, ClientListActivity.class);
@@ -102,6 +111,7 @@ public class InvoiceTest {
         newClient.findViewById(R.id.toolbarNewClient).findViewById(R.id.cardSave).performClick();
         deliver(clients, newClient);
         deliver(invoice, clients);
+        assertEquals("Acme", ((TextView) invoice.findViewById(R.id.tvClientName)).getText().toString());
 
         addItem(invoice, "Desk", "100", "2");
         addItem(invoice, "Lamp", "50", "1");
@@ -117,6 +127,12 @@ public class InvoiceTest {
         taxRows.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         deliver(invoice, taxes);
+
+        shadowOf(invoice).clickMenuItem(R.id.actionPreview);
+        WebViewActivity preview = Robolectric.buildActivity(WebViewActivity.class, shadowOf(invoice).getNextStartedActivity()).setup().get();
+        idle();
+        String html = shadowOf((WebView) preview.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html.contains("Harbor Bakery") && html.contains("shop@harbor.test"));
 
         invoice.findViewById(R.id.toolbarNewInvoice).findViewById(R.id.cardSave).performClick();
         idle();

@@ -406,6 +406,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                     else
                         binding.tvbusinessAddress1.setVisibility(View.VISIBLE);
                     combineInvoiceData.getInvoiceInfoMaster().setBusinessInfoId(businessInfoMaster.getBusinessInfoId());
+                    combineInvoiceData.setBusiness(businessInfoMaster);
                 }
 
                 // A fresh document has no signature name yet unless CombineInvoiceData supplies
@@ -430,6 +431,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                     else
                         binding.tvbusinessAddress1.setVisibility(View.VISIBLE);
                     combineInvoiceData.getEstimateInfoMaster().setBusinessInfoId(businessInfoMaster.getBusinessInfoId());
+                    combineInvoiceData.setBusiness(businessInfoMaster);
                 }
             }
 
@@ -611,10 +613,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                         else
                             combineInvoiceData.getEstimateInfoMaster().setBusinessInfoId(businessInfoMaster.getBusinessInfoId());
 
-                        combineInvoiceData.setBusinessName(businessInfoMaster.getBusinessName());
-                        combineInvoiceData.setBillingAddress1(businessInfoMaster.getBillingAddress1());
-                        combineInvoiceData.setBillingAddress2(businessInfoMaster.getBillingAddress2());
-                        combineInvoiceData.setBusinessLogo(businessInfoMaster.getBusinessLogo());
+                        combineInvoiceData.setBusiness(businessInfoMaster);
                     }
                 }
             });
