@@ -109,6 +109,13 @@ public class DrawerActivity extends AppCompatActivity {
         });
     }
 
+    /** After a restore every row may differ: the invoice tab and, once made, the estimate tab reload. */
+    public void reloadTabs() {
+        ((InvoiceFragment) getTab(R.id.nav_invoice)).LoadInvoiceData();
+        EstimateFragment estimates = (EstimateFragment) getTab(R.id.nav_estimate);
+        if (estimates != null) estimates.LoadEstimateData();
+    }
+
     /**
      * For free users every third call shows an interstitial first. The listener is always called:
      * right away, after the ad closes, or when none loads or shows.

@@ -69,7 +69,7 @@ public class EstimateFragment extends Fragment {
         dialogBinding = DialogContextLongClickBinding.inflate(LayoutInflater.from(getContext()));
         Glide.with(getContext()).asGif().load(R.drawable.nodata).into(binding.ivNodata);
 
-        estimateList = new ArrayList<>(database.estimateinfoData_dao().getEstimateListData());
+        estimateList = new ArrayList<>();
         adapter = new FilterReportEstimateListAdapter(getContext(), estimateList);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
@@ -85,8 +85,16 @@ public class EstimateFragment extends Fragment {
             }
         }));
         binding.floatNewEstimate.setOnClickListener(view -> OpenEstimate(null));
-        noDataDisplay();
+        LoadEstimateData();
         return binding.getRoot();
+    }
+
+    /** Reloads every estimate from the database into the list the adapter shows. */
+    public void LoadEstimateData() {
+        estimateList.clear();
+        estimateList.addAll(database.estimateinfoData_dao().getEstimateListData());
+        adapter.notifyDataSetChanged();
+        noDataDisplay();
     }
 
     /** Opens the estimate with this id, or a new one for null; the saved row replaces or joins its entry. */

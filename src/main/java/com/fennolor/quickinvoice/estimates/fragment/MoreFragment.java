@@ -24,6 +24,7 @@ import com.fennolor.quickinvoice.estimates.Comman.ProgressDialog;
 import com.fennolor.quickinvoice.estimates.Database.AppDatabase;
 import com.fennolor.quickinvoice.estimates.R;
 import com.fennolor.quickinvoice.estimates.activity.CurrencyActivity;
+import com.fennolor.quickinvoice.estimates.activity.DrawerActivity;
 import com.fennolor.quickinvoice.estimates.activity.ProActivity;
 import com.fennolor.quickinvoice.estimates.activity.SettingsActivity;
 import com.fennolor.quickinvoice.estimates.activity.business.BusinessMasterActivity;
@@ -418,6 +419,7 @@ public class MoreFragment extends Fragment {
                                 // Reloads only after a successful restore, since restored data
                                 // replaces both the invoices and the business profile.
                                 LoadInvoiceData();
+                                ((DrawerActivity) getActivity()).reloadTabs();
                                 getProfileImage();
                             }
                         }

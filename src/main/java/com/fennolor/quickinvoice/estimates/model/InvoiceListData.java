@@ -50,7 +50,10 @@ public class InvoiceListData extends BaseObservable implements Parcelable {
     @Override
     public int describeContents() { return 0; }
 
-    /** Copies src with a header of its own that keeps the new number it was created with. */
+    /**
+     * Copies src with a header of its own that keeps the new number it was created with. Nothing
+     * is paid on the copy: the duplicate flow copies items and attachments, not payments.
+     */
     public void copyDataForDuplicate(InvoiceListData src) {
         invoiceInfoMaster = new InvoiceInfoMaster();
         String number = invoiceInfoMaster.getInvoiceNumber();
@@ -58,7 +61,6 @@ public class InvoiceListData extends BaseObservable implements Parcelable {
         invoiceInfoMaster.setInvoiceNumber(number);
         ClientName = src.ClientName;
         ItemTotal = src.ItemTotal;
-        TotPay = src.TotPay;
         TaxRate = src.TaxRate;
     }
 

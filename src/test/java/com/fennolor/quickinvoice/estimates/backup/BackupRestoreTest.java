@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennolor.quickinvoice.estimates.Comman.Constant;
@@ -23,7 +24,11 @@ import com.fennolor.quickinvoice.estimates.activity.DrawerActivity;
 import com.fennolor.quickinvoice.estimates.activity.ProActivity;
 import com.fennolor.quickinvoice.estimates.activity.report.RestoreDriveListActivity;
 import com.fennolor.quickinvoice.estimates.backupRestore.BackupRestore;
+import com.fennolor.quickinvoice.estimates.fragment.EstimateFragment;
+import com.fennolor.quickinvoice.estimates.fragment.InvoiceFragment;
+import com.fennolor.quickinvoice.estimates.model.EstimateInfoMaster;
 import com.fennolor.quickinvoice.estimates.model.InvoiceInfoMaster;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -84,11 +89,14 @@ public class BackupRestoreTest {
     public void proUserRestoresDeletedInvoiceAndSignatureFromBackup() throws Exception {
         MyPref.setProVersion(true);
         addInvoice("i1");
-        addInvoice("i2");
         File signature = new File(Constant.getSignaturePicStoreParentMediaDir(RuntimeEnvironment.getApplication()), "sig.png");
         FileUtils.writeStringToFile(signature, "sign", StandardCharsets.UTF_8);
 
         DrawerActivity drawer = fromMore(R.id.mcvDrawerBackup);
+        addInvoice("i2");
+        EstimateInfoMaster estimate = new EstimateInfoMaster();
+        estimate.setEstimateId("e1");
+        db.estimateinfoData_dao().insertEstimateData(estimate);
         dialogWith(R.id.cardTackbackup).findViewById(R.id.cardTackbackup).performClick();
         idle();
         File[] backups = BackupRestore.getBackupDir(drawer).listFiles();
@@ -96,8 +104,13 @@ public class BackupRestoreTest {
         assertTrue(new ZipFile(backups[0]).isEncrypted());
 
         db.invoiceinfoData_dao().deleteInvoiceList("i1");
+        db.estimateinfoData_dao().deleteEstimateList("e1");
         signature.delete();
         assertEquals(1, db.invoiceinfoData_dao().GetInvoiceList().size());
+        BottomNavigationView tabs = drawer.findViewById(R.id.bottomNavigationView);
+        tabs.setSelectedItemId(R.id.nav_estimate);
+        tabs.setSelectedItemId(R.id.nav_more);
+        idle();
 
         drawer.findViewById(R.id.mcvDrawerBackup).performClick();
         idle();
@@ -112,9 +125,15 @@ public class BackupRestoreTest {
 
         assertEquals(2, AppDatabase.getAppDatabase(drawer).invoiceinfoData_dao().GetInvoiceList().size());
         assertEquals("sign", FileUtils.readFileToString(signature, StandardCharsets.UTF_8));
+        assertEquals(2, ((InvoiceFragment) tab(drawer, R.id.nav_invoice)).adapter.getInvoiceList().size());
+        assertEquals(1, ((EstimateFragment) tab(drawer, R.id.nav_estimate)).estimateList.size());
         // The handle the open screens hold keeps working.
         addInvoice("i3");
         assertEquals(3, db.invoiceinfoData_dao().GetInvoiceList().size());
+    }
+
+    private static Fragment tab(DrawerActivity drawer, int id) {
+        return drawer.getSupportFragmentManager().findFragmentByTag(String.valueOf(id));
     }
 
     @Test

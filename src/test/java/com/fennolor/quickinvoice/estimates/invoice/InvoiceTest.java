@@ -232,7 +232,7 @@ public class InvoiceTest {
 
     @Test
     public void duplicateCopiesWithTheNextNumberAndDeleteRemovesRows() {
-        InvoiceInfoMaster original = invoice("INV0007", "Acme", -1, 5, 80, 0);
+        InvoiceInfoMaster original = invoice("INV0007", "Acme", -1, 5, 80, 30);
         MyPref.setInvoiceLast(7);
         openDrawer();
 
@@ -245,6 +245,7 @@ public class InvoiceTest {
         assertEquals("INV0008", db.invoiceinfoData_dao().getInvoiceDetail(copyId).getInvoiceInfoMaster().getInvoiceNumber());
         assertEquals(80, db.itemInvoiceData_dao().GetItemInvoiceList(copyId).get(0).getAmount(), 0.001);
         assertEquals(2, fragment.adapter.getInvoiceList().size());
+        assertEquals(80, fragment.adapter.getInvoiceList().stream().filter(d -> d.getInvoiceInfoMaster().getInvoiceId().equals(copyId)).findFirst().get().getBalDue(), 0.001);
         assertEquals(8, MyPref.getInvoiceLast());
 
         longPress(original.getInvoiceId());
