@@ -8,16 +8,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
-import android.print.PrintAttributes;
-import android.print.PrintManager;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.fennolor.quickinvoice.estimates.R;
+import com.fennolor.quickinvoice.estimates.databinding.PdfRenameDialogBinding;
 import com.fennolor.quickinvoice.estimates.model.CombineInvoiceData;
 import com.fennolor.quickinvoice.estimates.utils.DiscFlag;
 import com.google.android.material.snackbar.Snackbar;
@@ -46,6 +44,8 @@ public class Constant {
     public static final String businessImageFolderName = "BusinessLogo";
     public static final String AttachmentImageFolderName = "Attachment";
     public static final String signatureImageFolderName = "Signature";
+    // Not in a backup: the PDFs saved from the preview.
+    public static final String pdfFolderName = "PDF";
 
     private static final DecimalFormatSymbols SYMBOLS = DecimalFormatSymbols.getInstance(Locale.US);
 
@@ -181,6 +181,10 @@ public class Constant {
         return getDir(context, signatureImageFolderName);
     }
 
+    public static String getPdfDirectory(Context context) {
+        return getDir(context, pdfFolderName);
+    }
+
     /** Scratch folder for restores and PDFs to share. */
     public static String getTempDirectory(Context context) {
         File dir = new File(context.getCacheDir(), "temp");
@@ -230,13 +234,13 @@ public class Constant {
         new File(getSignaturePicStoreParentMediaDir(context), fileName).delete();
     }
 
-    /** Asks for the PDF's name, then hands the page to Android's print framework under that name. */
+    /** Asks for the PDF's name in pdf_rename_dialog, then saves the page as that name in getPdfDirectory(). */
     public static void OpenDialogEditRename(Activity activity, WebView webView, View root) {
-        EditText editText = new EditText(activity);
-        editText.setText(DateFormateToString("'Invoice_'yyyyMMdd_HHmmss", System.currentTimeMillis()));
-        new AlertDialog.Builder(activity).setTitle("Save PDF as").setView(editText)
+        PdfRenameDialogBinding dialogBinding = PdfRenameDialogBinding.inflate(activity.getLayoutInflater());
+        dialogBinding.etFileName.setText(DateFormateToString("'Invoice_'yyyyMMdd_HHmmss", System.currentTimeMillis()));
+        new AlertDialog.Builder(activity).setTitle("Save PDF as").setView(dialogBinding.getRoot())
                 .setPositiveButton("Save", (dialog, which) -> {
-                    String name = editText.getText().toString().trim();
+                    String name = dialogBinding.etFileName.getText().toString().trim();
                     createWebPrintJobfile(activity, webView, root, name.isEmpty() ? "Invoice" : name, true);
                 })
                 .setNegativeButton(android.R.string.cancel, null)
@@ -244,17 +248,13 @@ public class Constant {
     }
 
     /**
-     * With print, the page goes to Android's print framework as a job named name (its "Save as PDF"
-     * writes the file). Without, the page is drawn at once onto A4-shaped PDF pages in
-     * getTempDirectory()/name.pdf, for sharing.
+     * Draws the page at once onto A4-shaped PDF pages in name.pdf. Saved by the user (save), it goes
+     * to getPdfDirectory() with the progress shown meanwhile and a message on root saying where;
+     * else to getTempDirectory(), for sharing.
      */
-    public static void createWebPrintJobfile(Activity activity, WebView webView, View root, String name, boolean print) {
-        if (print) {
-            PrintManager printManager = (PrintManager) activity.getSystemService(Context.PRINT_SERVICE);
-            printManager.print(name, webView.createPrintDocumentAdapter(name),
-                    new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).build());
-            return;
-        }
+    public static void createWebPrintJobfile(Activity activity, WebView webView, View root, String name, boolean save) {
+        File file = new File(save ? getPdfDirectory(activity) : getTempDirectory(activity), name + ".pdf");
+        if (save) ProgressDialog.showProgress();
         int width = webView.getWidth();
         int pageHeight = width * 297 / 210;
         int contentHeight = (int) (webView.getContentHeight() * activity.getResources().getDisplayMetrics().density);
@@ -266,12 +266,14 @@ public class Constant {
             webView.draw(page.getCanvas());
             document.finishPage(page);
         }
-        try (FileOutputStream out = new FileOutputStream(new File(getTempDirectory(activity), name + ".pdf"))) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             document.writeTo(out);
+            if (save) Snackbar.make(root, "PDF saved in " + file.getAbsolutePath(), Snackbar.LENGTH_LONG).show();
         } catch (IOException e) {
             e.printStackTrace();
         }
         document.close();
+        if (save) ProgressDialog.hideProgress();
     }
 
     /** Opening tag of the item table; each template's ".items" rules style it. */

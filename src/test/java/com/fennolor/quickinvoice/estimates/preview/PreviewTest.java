@@ -6,16 +6,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.pdf.PdfDocument;
 import android.os.Looper;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintJob;
 import android.print.PrintManager;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -42,10 +48,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +64,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PreviewTest.PrintShadow.class, PreviewTest.PrintableWebView.class})
+@Config(shadows = {PreviewTest.PrintShadow.class, PreviewTest.PrintableWebView.class, PreviewTest.PdfEngine.class})
 public class PreviewTest {
     private AppDatabase db;
 
@@ -69,15 +80,50 @@ public class PreviewTest {
         }
     }
 
-    /** Remembers the page a print adapter was made from. */
+    /** Remembers the page a print adapter was made from, and is measured and laid out as a plain view. */
     @Implements(WebView.class)
     public static class PrintableWebView extends ShadowWebView {
         static String printedPage;
+        @RealObject
+        WebView real;
+
+        @Implementation
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            reflector(PlainView.class, real).onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
+
+        @Implementation
+        protected boolean setFrame(int left, int top, int right, int bottom) {
+            return reflector(PlainView.class, real).setFrame(left, top, right, bottom);
+        }
 
         @Implementation
         protected PrintDocumentAdapter createPrintDocumentAdapter(String name) {
             printedPage = getLastLoadDataWithBaseURL().data;
             return null;
+        }
+    }
+
+    @ForType(View.class)
+    interface PlainView {
+        @Direct
+        void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+
+        @Direct
+        boolean setFrame(int left, int top, int right, int bottom);
+    }
+
+    /** Robolectric has no PDF engine: a document and its pages get a canvas, and nothing is written. */
+    @Implements(PdfDocument.class)
+    public static class PdfEngine {
+        @Implementation
+        protected long nativeCreateDocument() {
+            return 1;
+        }
+
+        @Implementation
+        protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
+            return ReflectionHelpers.callInstanceMethod(new Canvas(), "getNativeCanvasWrapper");
         }
     }
 
@@ -200,18 +246,24 @@ public class PreviewTest {
     }
 
     @Test
-    public void pdfAndPrintHandTheRenderedPageToThePrintFramework() {
+    public void printIsAPrintJobAndPdfIsSavedUnderTheTypedName() {
         WebViewActivity activity = open(true, "", "", "");
 
         activity.findViewById(R.id.imgPrint).performClick();
+        assertEquals(1, PrintShadow.jobs.size());
+        assertTrue(PrintShadow.jobs.get(0).contains("INV-0042"));
+
         activity.findViewById(R.id.imgPdf).performClick();
         AlertDialog rename = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) rename.findViewById(R.id.etFileName)).setText("March");
         rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(2, PrintShadow.jobs.size());
-        assertTrue(PrintShadow.jobs.get(0).contains("INV-0042"));
-        assertTrue(PrintShadow.jobs.get(1).startsWith("Invoice_") && PrintShadow.jobs.get(1).contains("INV-0042"));
+        assertEquals(1, PrintShadow.jobs.size());
+        File pdf = new File(Constant.getPdfDirectory(activity), "March.pdf");
+        assertTrue(pdf.exists());
+        TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertTrue(message.getText().toString().endsWith(pdf.getAbsolutePath()));
     }
 
     @Test
