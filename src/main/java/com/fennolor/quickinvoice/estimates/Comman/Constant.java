@@ -271,6 +271,8 @@ public class Constant {
             if (save) Snackbar.make(root, "PDF saved in " + file.getAbsolutePath(), Snackbar.LENGTH_LONG).show();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            showSnackbar(activity, "Could not write the PDF");
         }
         document.close();
         if (save) ProgressDialog.hideProgress();

@@ -455,6 +455,7 @@ public class WebViewActivity extends AppCompatActivity {
         }
         Constant.createWebPrintJobfile(WebViewActivity.this, binding.webView, findViewById(android.R.id.content), invoicename, false);
         File pdffile = new File(Constant.getTempDirectory(WebViewActivity.this), invoicename + ".pdf");
+        if (!pdffile.exists()) return;
         // The authority must match the FileProvider declared for this package with the ".provider"
         // suffix, or getUriForFile throws. The file name is the invoice or estimate number plus
         // ".pdf".
