@@ -108,6 +108,12 @@ public class AttachmentsActivity extends AppCompatActivity {
         clickListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
     private void clickListener() {
         binding.etDescription.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -479,6 +485,9 @@ public class AttachmentsActivity extends AppCompatActivity {
                     ProgressDialog.hideProgress();
                     Glide.with(this).load(catchImagePath).placeholder(R.drawable.add_image).into(binding.imgView);
                     binding.imgClose.setVisibility(View.VISIBLE);
+                }, throwable -> {
+                    ProgressDialog.hideProgress();
+                    Log.e("PATH", "compressImage error", throwable);
                 }));
 
     }
