@@ -301,13 +301,14 @@ public class SettingsActivity extends AppCompatActivity {
         // The two agree only while ids equal list positions. Checks set here are never cleared
         // between openings.
         dueTerms.get(MyPref.getDueTerms()).setChecked(true);
+        position = MyPref.getDueTerms();
         DueTermsMasterAdapter adapter = new DueTermsMasterAdapter(SettingsActivity.this, dueTerms);
         dialogBinding.recyclerView.setAdapter(adapter);
         adapter.setOniClick(new setIClick() {
             @Override
             public void setonClick(int pos) {
-                // Only a tap updates position. It keeps its value from an earlier tap, 0 at first,
-                // so confirming without a tap saves that entry.
+                // A tap updates position. It starts at the stored selection on each opening, so
+                // confirming without a tap keeps the shown entry.
                 position = pos;
             }
         });
