@@ -65,6 +65,9 @@ public class SplashActivity extends AppCompatActivity {
 
     private InterstitialAd interstitialAd;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean opened;
+
     /**
      * Statics outlive the activity, so each new splash instance resets the gate, the rating flags
      * and the ad counters.
@@ -101,13 +104,19 @@ public class SplashActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void InItView() {
         if (MyPref.getProversion()) {
-            new Handler(Looper.getMainLooper()).postDelayed(new DelayedOpenMain(), 3000);
+            handler.postDelayed(new DelayedOpenMain(), 3000);
         } else {
             // The 12 s limit covers the consent request plus the ad load. If neither leads
             // anywhere by then, this timer opens the next screen.
-            new Handler(Looper.getMainLooper()).postDelayed(new DelayedOpenMain(), 12000);
+            handler.postDelayed(new DelayedOpenMain(), 12000);
             fornpa();
         }
     }
@@ -127,6 +136,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // Cleared first so any pending timer or retry runnable becomes a no-op.
         Ad_Show = false;
+        opened = true;
 
         if (!MyPref.getIsTermsAccept()) {
             startActivity(new Intent(SplashActivity.this, TermsServicesActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
@@ -241,9 +251,11 @@ public class SplashActivity extends AppCompatActivity {
                     .build();
         }
 
-        // Re-armed because the consent dialog path left the gate false. Without this the loaded ad
-        // would never be shown.
-        Ad_Show = true;
+        // Re-armed because the consent dialog path left the gate false, unless the next screen was
+        // already opened. Without this the loaded ad would never be shown.
+        if (!opened) {
+            Ad_Show = true;
+        }
         InterstitialAd.load(this, Ad_Global.AD_Full, adRequest, new AdMobCallClass());
     }
 
