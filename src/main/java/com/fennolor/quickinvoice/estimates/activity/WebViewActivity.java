@@ -508,6 +508,15 @@ public class WebViewActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Maps the stored index to a file key, e.g. favourite 0 gives "template1.html".
      */
@@ -802,6 +811,7 @@ public class WebViewActivity extends AppCompatActivity {
         }else {
             paymentDueList.clear();
             paymentDueList.addAll(appDatabase.paymentMiddle_dao().GetPaymentMiddleList(combineInvoiceData.getInvoiceInfoMaster().getInvoiceId()));
+            paymentDueList.removeIf(p -> p.getOperationAction().equals("D"));
             return  paymentDueList.stream().filter(p->!p.getOperationAction().equals("D")).mapToDouble(PaymentMiddleTable::getAmount).sum();
         }
     }
