@@ -107,7 +107,7 @@ public class BusinessInfoActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(businessInfoMaster.getBusinessName())) {
             Constant.showSnackbar(this, "Please Enter Business Name");
             binding.etBusinessName.requestFocus();
-        } else if (binding.etEmail.getText().toString().length() > 0 && !binding.etEmail.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+        } else if (binding.etEmail.getText().toString().length() > 0 && !binding.etEmail.getText().toString().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.+[a-zA-Z0-9-]+)+")) {
             Constant.showSnackbar(this, getString(R.string.enter_valid_email_address));
             binding.etEmail.requestFocus();
         } else if (TextUtils.isEmpty(businessInfoMaster.getBusinessInfoId()) && !MyPref.getProversion()
