@@ -121,11 +121,11 @@ public class BusinessMasterActivity extends AppCompatActivity {
         });
         binding.recyclerView.setAdapter(adapter);
         // The DAO query runs on the io scheduler and the adapter is refreshed on the main thread.
-        // The callable returns false only because RxJava 2 does not allow a null emission.
+        // The callable returns the loaded list, which is added to the adapter's list on the main thread.
         disposable.add(Observable.fromCallable(() -> {
-            businessInfoMasterList.addAll(database.businessinfoData_dao().GetBusinessList());
-            return false;
+            return database.businessinfoData_dao().GetBusinessList();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
+            businessInfoMasterList.addAll(result);
             adapter.notifyDataSetChanged();
             noDataFound();
             // Invoice mode highlights the business id passed in, using "" when it is absent.
@@ -261,6 +261,12 @@ public class BusinessMasterActivity extends AppCompatActivity {
         }
 
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     private void noDataFound() {
