@@ -127,11 +127,10 @@ public class ClientListActivity extends AppCompatActivity {
         // main thread.
         ProgressDialog.showProgress();
         disposable.add(Observable.fromCallable(() -> {
-            clientInfoMasterList.addAll(database.clientInfoData_dao().GetAllClientListForSelect(invoiceClient));
-            // fromCallable cannot emit null in RxJava 2, so false is returned only as a value to
-            // emit.
-            return false;
+            // The rows are loaded on io and added to the shared list on the main thread.
+            return database.clientInfoData_dao().GetAllClientListForSelect(invoiceClient);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
+            clientInfoMasterList.addAll(result);
             clientListAdapter.notifyDataSetChanged();
             noDataFound();
             // A row is highlighted only when a client id was passed in. The probe object is
@@ -148,6 +147,12 @@ public class ClientListActivity extends AppCompatActivity {
 
         InitView();
         ClickListener();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     private void ClickListener() {
