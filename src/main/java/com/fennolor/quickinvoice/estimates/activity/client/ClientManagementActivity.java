@@ -145,13 +145,13 @@ public class ClientManagementActivity extends AppCompatActivity {
         });
         binding.recyclerView.setAdapter(adapter);
 
-        // The client list is read on the io scheduler and the adapter is refreshed on the main
-        // thread. The boolean is only there so the callable emits once; its value is unused.
+        // The client list is read on the io scheduler, then added to the list and the adapter is
+        // refreshed on the main thread.
         disposable.add(Observable.fromCallable(() -> {
-                    clientInfoMasterList.addAll(database.clientInfoData_dao().GetClientList());
-                    return false;
+                    return database.clientInfoData_dao().GetClientList();
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
+                    clientInfoMasterList.addAll(b);
                     adapter.notifyDataSetChanged();
                     noDataFound();
                 }));
@@ -278,6 +278,12 @@ public class ClientManagementActivity extends AppCompatActivity {
         }
         setResult(RESULT_OK, intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     @Override
