@@ -527,18 +527,18 @@ public class CreateItemActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // These setters run in order. If one field fails to parse, for example when it is empty,
-        // every setter after it is skipped and keeps its old value. The ones before it keep the
-        // new value.
+        // These setters run in order. An empty field counts as 0. If one field fails to parse,
+        // for example when it holds non-numeric text, every setter after it is skipped and keeps
+        // its old value. The ones before it keep the new value.
         try {
-            itemInvoice.setItemPrice(Double.parseDouble(binding.etItemPrice.getText().toString()));
-            itemInvoice.setItemQuantity(Double.parseDouble(binding.etItemQuantity.getText().toString()));
-            itemInvoice.setDiscount(Double.parseDouble(binding.etDiscountAmount.getText().toString()));
+            itemInvoice.setItemPrice(binding.etItemPrice.getText().toString().equals("") ? 0 : Double.parseDouble(binding.etItemPrice.getText().toString()));
+            itemInvoice.setItemQuantity(binding.etItemQuantity.getText().toString().equals("") ? 0 : Double.parseDouble(binding.etItemQuantity.getText().toString()));
+            itemInvoice.setDiscount(binding.etDiscountAmount.getText().toString().equals("") ? 0 : Double.parseDouble(binding.etDiscountAmount.getText().toString()));
             // The item keeps two discount values. The discount field holds the typed figure, a
             // rate or a flat sum. The discount amount holds the money value: the computed one in
             // percentage mode, the typed one in flat mode.
-            itemInvoice.setDiscountAmount(discountTypeIsPercentage ? PriceWithDiscount : Double.parseDouble(binding.etDiscountAmount.getText().toString()));
-            itemInvoice.setTaxRate(Double.parseDouble(binding.etTaxRate.getText().toString()));
+            itemInvoice.setDiscountAmount(discountTypeIsPercentage ? PriceWithDiscount : (binding.etDiscountAmount.getText().toString().equals("") ? 0 : Double.parseDouble(binding.etDiscountAmount.getText().toString())));
+            itemInvoice.setTaxRate(binding.etTaxRate.getText().toString().equals("") ? 0 : Double.parseDouble(binding.etTaxRate.getText().toString()));
             itemInvoice.setAmount(finalAmount);
         } catch (NumberFormatException e) {
             e.printStackTrace();
