@@ -67,8 +67,8 @@ public class ItemListActivity extends AppCompatActivity {
         database = AppDatabase.getAppDatabase(this);
         ProgressDialog.DisplayProgress(this);
         Ad_Global.loadBannerAd(this, binding.frmMainBannerView, binding.frmShimmer, binding.bannerView);
-        // The adapter is handed this same list instance, and the background load fills it in place
-        // before notifying.
+        // The adapter is handed this same list instance, and the loaded rows are added to it in
+        // place before notifying.
         itemInvoiceList = new ArrayList<>();
         InitView();
         clickListener();
@@ -94,15 +94,14 @@ public class ItemListActivity extends AppCompatActivity {
 
         String finalClientInfo = clientInfo;
         ProgressDialog.showProgress();
-        // The DAO query runs on the io thread and adds into the list the adapter already holds.
-        // The adapter is only notified afterwards, on the main thread. The returned false is never
-        // used.
+        // The DAO query runs on the io thread. Its rows are added into the list the adapter
+        // already holds on the main thread, and the adapter is notified right after.
         disposable.add(Observable.fromCallable(() -> {
-                    itemInvoiceList.addAll(database.itemData_dao().GetAllItemListForSelect(finalClientInfo));
-                    return false;
+                    return database.itemData_dao().GetAllItemListForSelect(finalClientInfo);
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(value -> {
+                    itemInvoiceList.addAll(value);
                     itemListAdapter.notifyDataSetChanged();
                     noDataFound();
                     // The progress dialog is hidden only on this success path.
@@ -193,6 +192,12 @@ public class ItemListActivity extends AppCompatActivity {
         intent.putExtra(Params.ISITEM_SELECTED, isSelectedItem);
         setResult(Activity.RESULT_OK, intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     /**
