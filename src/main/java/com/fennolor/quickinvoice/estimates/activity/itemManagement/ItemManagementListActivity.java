@@ -79,16 +79,14 @@ public class ItemManagementListActivity extends AppCompatActivity {
         adapter = new ItemManagementListAdapter(this, itemMasterList);
         binding.recyclerView.setAdapter(adapter);
 
-        // The adapter was built around this same list object, so filling it in place on the io
-        // thread and then notifying on the main thread is enough to show the rows. The callable
-        // returns false only because RxJava 2's fromCallable may not emit null; the value is
-        // ignored.
+        // The adapter was built around this same list object, so the rows are read on the io
+        // thread and then added to it in place on the main thread before notifying.
         disposable.add(Observable.fromCallable(() -> {
-            itemMasterList.addAll(database.itemData_dao().GetItemMasterList());
-            return false;
+            return database.itemData_dao().GetItemMasterList();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(list -> {
+                    itemMasterList.addAll(list);
                     adapter.notifyDataSetChanged();
                     noDataFound();
                 }));
@@ -308,6 +306,12 @@ public class ItemManagementListActivity extends AppCompatActivity {
             setResult(RESULT_OK, intent);
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     @Override
