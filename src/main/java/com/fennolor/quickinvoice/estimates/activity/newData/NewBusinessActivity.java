@@ -281,7 +281,7 @@ public class NewBusinessActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(businessInfoMaster.getBusinessName())) {
             Constant.showSnackbar(NewBusinessActivity.this, "Please Enter Business Name");
             binding.etBusinessName.requestFocus();
-        } else if (binding.etEmail.getText().toString().length() > 0 && !binding.etEmail.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+        } else if (binding.etEmail.getText().toString().length() > 0 && !binding.etEmail.getText().toString().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.+[a-zA-Z0-9-]+)+")) {
             Constant.showSnackbar(NewBusinessActivity.this, getString(R.string.enter_valid_email_address));
             binding.etEmail.requestFocus();
         } else {
@@ -359,13 +359,20 @@ public class NewBusinessActivity extends AppCompatActivity {
         disposable.add(Observable.fromCallable(() -> {
                     // Compression runs on the io scheduler. Only the fields set in the subscribe
                     // block below touch the views, and they run on the main thread.
-                    catchBusinessPath = compressImage(this, resultUri.toString());
-                    Log.e("PATH", catchBusinessPath);
-                    return false;
+                    String path = compressImage(this, resultUri.toString());
+                    Log.e("PATH", String.valueOf(path));
+                    if (path != null) {
+                        catchBusinessPath = path;
+                    }
+                    return path != null;
                 })
 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(success -> {
+                    if (!success) {
+                        ProgressDialog.hideProgress();
+                        return;
+                    }
 
                     imagePath = catchBusinessPath;
                     // Only the file name is kept as the logo. The full cache path stays in
@@ -379,9 +386,15 @@ public class NewBusinessActivity extends AppCompatActivity {
                             .into(binding.imageLogo);
                     binding.imgCancel.setVisibility(View.VISIBLE);
 
-                }));
+                }, throwable -> ProgressDialog.hideProgress()));
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     public String compressImage(Context activity, String imageUri) {
