@@ -119,6 +119,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
     private ClientInfoMaster clientInfoMaster;
     private boolean isInvoice = true, isChange = false;
     private LayoutDiscountDialogBinding dialogBinding;
+    private boolean isSubmitted = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -183,7 +184,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                     if (result.getResultCode() == RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
-                            isChange = data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
+                            isChange = isChange || data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
 
                             AttachmentDataMaster attachmentDataMaster = data.getParcelableExtra(Params.ATTACHMENT_DATA);
                             // The parcelled result is a new instance, so indexOf finds the listed
@@ -225,7 +226,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                         if (data != null) {
                             ItemInvoice itemEditData = data.getParcelableExtra(Params.NEW_ITEM_MODEL);
 
-                            isChange = data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
+                            isChange = isChange || data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
                             if (itemEditData != null) {
                                 // Same rule as for attachments: the edited copy is located in the
                                 // list through equals, both for set and for the notify index.
@@ -271,17 +272,20 @@ public class NewInvoiceActivity extends AppCompatActivity {
                 binding.setDataCombine(combineInvoiceData);
 
                 ProgressDialog.showProgress();
+                List<ItemInvoice> loadedItems = new ArrayList<>();
+                List<AttachmentDataMaster> loadedAttachments = new ArrayList<>();
+                List<PaymentMiddleTable> loadedPayments = new ArrayList<>();
                 disposable.add(
                         Observable.fromCallable(() -> {
                             Log.d("LOG", "12");
 
-                            // These lists run on the io thread but fill the same list objects the
-                            // adapters were built with. That is why the main-thread subscriber
-                            // only needs to call notifyDataSetChanged. Assigning new lists to
+                            // The rows are read on the io thread into local lists. The main-thread
+                            // subscriber adds them to the same list objects the adapters were
+                            // built with, then calls notifyDataSetChanged. Assigning new lists to
                             // these fields would leave the adapters showing the old ones.
-                            itemInvoiceDataList.addAll(database.itemInvoiceData_dao().GetItemInvoiceList(invoiceId));
-                            attachmentDataList.addAll(database.attachmentData_dao().GetAttachmentMasterList(invoiceId));
-                            paymentDueList.addAll(database.paymentMiddle_dao().GetPaymentMiddleList(invoiceId));
+                            loadedItems.addAll(database.itemInvoiceData_dao().GetItemInvoiceList(invoiceId));
+                            loadedAttachments.addAll(database.attachmentData_dao().GetAttachmentMasterList(invoiceId));
+                            loadedPayments.addAll(database.paymentMiddle_dao().GetPaymentMiddleList(invoiceId));
 
                             // The value is ignored. RxJava 2 does not accept null from
                             // fromCallable, so some non-null value has to be returned.
@@ -290,6 +294,9 @@ public class NewInvoiceActivity extends AppCompatActivity {
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(o -> {
                                     Log.d("LOG", "13");
+                                    itemInvoiceDataList.addAll(loadedItems);
+                                    attachmentDataList.addAll(loadedAttachments);
+                                    paymentDueList.addAll(loadedPayments);
 
                                     if (combineInvoiceData.getPaymentDetails().isEmpty())
                                         binding.tvPaymentMethodName.setVisibility(View.GONE);
@@ -351,19 +358,23 @@ public class NewInvoiceActivity extends AppCompatActivity {
                 binding.setDataCombine(combineInvoiceData);
 
                 ProgressDialog.showProgress();
+                List<ItemInvoice> loadedItems = new ArrayList<>();
+                List<AttachmentDataMaster> loadedAttachments = new ArrayList<>();
 
                 disposable.add(
                         Observable.fromCallable(() -> {
                             Log.d("LOG", "12");
 
-                            itemInvoiceDataList.addAll(database.itemInvoiceData_dao().GetItemInvoiceList(estimateId));
-                            attachmentDataList.addAll(database.attachmentData_dao().GetAttachmentMasterList(estimateId));
+                            loadedItems.addAll(database.itemInvoiceData_dao().GetItemInvoiceList(estimateId));
+                            loadedAttachments.addAll(database.attachmentData_dao().GetAttachmentMasterList(estimateId));
 
                             return false;
                         }).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(o -> {
                                     Log.d("LOG", "13");
+                                    itemInvoiceDataList.addAll(loadedItems);
+                                    attachmentDataList.addAll(loadedAttachments);
 
                                     adapter.notifyDataSetChanged();
                                     attachmentListAdapter.notifyDataSetChanged();
@@ -751,7 +762,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                 if (result.getResultCode() == RESULT_OK) {
                     Intent data = result.getData();
                     if (data != null) {
-                        isChange = data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
+                        isChange = isChange || data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
 
                         AttachmentDataMaster attachmentDataMaster = data.getParcelableExtra(Params.ATTACHMENT_DATA);
                         attachmentDataList.add(attachmentDataMaster);
@@ -820,7 +831,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
                         // The list is replaced by the one returned from the payment screen. No
                         // adapter holds this list, so no notify call is needed.
                         paymentDueList = data.getParcelableArrayListExtra(Params.PAYMENT_DUE);
-                        isChange = data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
+                        isChange = isChange || data.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
 
                         if (paymentDueList.size() > 0) {
                             // The label shows the latest date among payments not marked "D". If
@@ -863,6 +874,8 @@ public class NewInvoiceActivity extends AppCompatActivity {
     }
 
     private void SubmitInvoiceEstimateForm() {
+        if (isSubmitted) return;
+        isSubmitted = true;
         if (isInvoice) {
             if (TextUtils.isEmpty(combineInvoiceData.getInvoiceInfoMaster().getInvoiceId())) {
                 String id = Constant.getUniqueId();
@@ -1253,6 +1266,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
 
     private void OpenDiscountDialog() {
         List<DiscountType> discountTypeList = InvoiceData.getDiscountTypeList();
+        final boolean previousTypeIsPercentage = discountTypeIsPercentage;
 
         final Dialog discountDialog = new Dialog(this, R.style.dialogTheme);
         dialogBinding = LayoutDiscountDialogBinding.inflate(LayoutInflater.from(NewInvoiceActivity.this));
@@ -1260,6 +1274,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
 
         discountDialog.setCancelable(true);
         discountDialog.setCanceledOnTouchOutside(true);
+        discountDialog.setOnCancelListener(d -> discountTypeIsPercentage = previousTypeIsPercentage);
 
         discountDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         discountDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1295,7 +1310,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Changing the type in the spinner sets the field at once, before Save. Cancelling
-                // the dialog keeps the new type for later totals.
+                // the dialog restores the previous type.
                 if (discountTypeList.get(i).getId().equals(Params.P)) {
                     discountTypeIsPercentage = true;
                     dialogBinding.etDiscountAmount.setText("0.00");
@@ -1389,6 +1404,7 @@ public class NewInvoiceActivity extends AppCompatActivity {
         });
 
         dialogBinding.tvCancel.setOnClickListener(view -> {
+            discountTypeIsPercentage = previousTypeIsPercentage;
             discountDialog.dismiss();
         });
     }
@@ -1446,6 +1462,12 @@ public class NewInvoiceActivity extends AppCompatActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
