@@ -37,8 +37,8 @@ public class PaymentDueActivity extends AppCompatActivity {
     private PaymentMiddleTable middleTable, copyMiddleTable;
     private AppDatabase database;
     /**
-     * Submit and back both write this method and dateMillisecond into the payment. They therefore
-     * start as Other and the current time until the user picks something else.
+     * Submit and back both write this method and dateMillisecond into the payment. For a new payment
+     * they start as Other and the current time; an existing payment supplies its own values.
      */
     private String paymentMethod = Params.OTHER;
     private long dateMillisecond = System.currentTimeMillis();
@@ -53,6 +53,8 @@ public class PaymentDueActivity extends AppCompatActivity {
 
         if (getIntent().hasExtra(Params.PAYMENT_DUE)) {
             middleTable = getIntent().getParcelableExtra(Params.PAYMENT_DUE);
+            paymentMethod = middleTable.getPaymentMethod();
+            dateMillisecond = middleTable.getPaymentDate();
         } else {
             middleTable = new PaymentMiddleTable();
         }
@@ -265,10 +267,14 @@ public class PaymentDueActivity extends AppCompatActivity {
         bottomSheetDialog.show();
 
         leaveDialogBinding.cardDescard.setOnClickListener(v -> {
+            bottomSheetDialog.dismiss();
             finish();
         });
         leaveDialogBinding.cardCancel.setOnClickListener(v -> bottomSheetDialog.dismiss());
-        leaveDialogBinding.cardSave.setOnClickListener(v -> SubmitCall());
+        leaveDialogBinding.cardSave.setOnClickListener(v -> {
+            bottomSheetDialog.dismiss();
+            SubmitCall();
+        });
 
     }
 
