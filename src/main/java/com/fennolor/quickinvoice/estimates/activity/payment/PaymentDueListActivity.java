@@ -75,16 +75,16 @@ public class PaymentDueListActivity extends AppCompatActivity {
 
         if (getIntent().hasExtra(Params.PAYMENT_DUE)) {
             ProgressDialog.showProgress();
-            // The list is filled on an io thread. The result is delivered on the main thread only
-            // after onCreate returns, so dueListAdapter is already set when the callback runs.
+            // The list is read on an io thread and filled on the main thread. The result is delivered
+            // on the main thread only after onCreate returns, so dueListAdapter is already set when the callback runs.
             disposable.add(
                     Observable.fromCallable(() -> {
-                                middleTableList.addAll(getIntent().getParcelableArrayListExtra(Params.PAYMENT_DUE));
-                                return false;
+                                return getIntent().<PaymentMiddleTable>getParcelableArrayListExtra(Params.PAYMENT_DUE);
                             }
                     ).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(b -> {
+                            .subscribe(list -> {
+                                middleTableList.addAll(list);
                                 dueListAdapter.notifyDataSetChanged();
                                 Calculation();
                                 noDataFound();
@@ -109,8 +109,8 @@ public class PaymentDueListActivity extends AppCompatActivity {
                     if (result.getResultCode() == RESULT_OK) {
                         Intent intent1 = result.getData();
                         if (intent1 != null) {
-                            // The flag is taken from this editor result as returned.
-                            isChange = intent1.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
+                            // The flag from this editor result is added to any earlier change.
+                            isChange = isChange || intent1.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
                             PaymentMiddleTable middleTable = intent1.getParcelableExtra(Params.PAYMENT_DUE);
                             if (middleTable != null) {
                                 // The returned payment is a new instance from the parcel. Finding
@@ -188,7 +188,7 @@ public class PaymentDueListActivity extends AppCompatActivity {
                 if (result.getResultCode() == RESULT_OK) {
                     Intent intent1 = result.getData();
                     if (intent1 != null) {
-                        isChange = intent1.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
+                        isChange = isChange || intent1.getBooleanExtra(Params.IS_CHANGE_ITEM, false);
                         PaymentMiddleTable middleTable = intent1.getParcelableExtra(Params.PAYMENT_DUE);
                         if (middleTable != null) {
                             middleTableList.add(middleTable);
@@ -232,6 +232,12 @@ public class PaymentDueListActivity extends AppCompatActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
 
     private void openLeaveDialog() {
         Dialog bottomSheetDialog = new Dialog(this, R.style.dialogTheme);
