@@ -105,11 +105,11 @@ public class PaymentMethodActivity extends AppCompatActivity {
 
         String finalQueryData = queryData;
         disposable.add(Observable.fromCallable(() -> {
-            // fromCallable may not emit null in RxJava 2, so the callable returns a placeholder
-            // false; only the side effect of filling the list on the io thread matters.
-            PaymentMethodMasterList.addAll(database.paymentMaster_dao().GetPaymentMasterListForSelect(finalQueryData));
-            return false;
+            // The rows are read on the io thread and handed to the main thread, which fills the
+            // list shared with the adapter.
+            return database.paymentMaster_dao().GetPaymentMasterListForSelect(finalQueryData);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
+            PaymentMethodMasterList.addAll(result);
 
             if (getIntent().hasExtra(Params.PAYMENTMASTER_DATA)) {
                 String paymentMasterId = getIntent().getStringExtra(Params.PAYMENTMASTER_DATA);
@@ -233,7 +233,7 @@ public class PaymentMethodActivity extends AppCompatActivity {
                     } else {
                         database.paymentMaster_dao().insertPaymentData(paymentMasterData);
                         adapter.getItemList().add(paymentMasterData);
-                        adapter.notifyItemInserted(PaymentMethodMasterList.size());
+                        adapter.notifyItemInserted(adapter.getItemList().size() - 1);
                         noDataFound();
                     }
                     dialog.dismiss();
@@ -343,6 +343,12 @@ public class PaymentMethodActivity extends AppCompatActivity {
             setResult(RESULT_OK, intent);
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     private void InitView() {
