@@ -104,16 +104,15 @@ public class PaymentMethodMasterActivity extends AppCompatActivity {
         binding.recyclerView.setAdapter(adapter);
 
         // The list is read on the io scheduler and the adapter is refreshed on the main thread.
-        // The Boolean result is ignored and only marks completion.
-        disposable.add(Observable.fromCallable(new Callable<Boolean>() {
+        // The loaded rows are added to the adapter list on the main thread.
+        disposable.add(Observable.fromCallable(new Callable<List<PaymentMethodMaster>>() {
             @Override
-            public Boolean call() {
+            public List<PaymentMethodMaster> call() {
 
-                paymentMethodMasterList.addAll(database.paymentMaster_dao().GetPaymentMasterList());
-
-                return false;
+                return database.paymentMaster_dao().GetPaymentMasterList();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
+            paymentMethodMasterList.addAll(result);
             adapter.notifyDataSetChanged();
             // When the caller passes a payment method, the matching row is marked as selected. If
             // no entry matches, indexOf yields -1 and setPaymentData receives that value.
@@ -238,7 +237,7 @@ public class PaymentMethodMasterActivity extends AppCompatActivity {
                     } else {
                         database.paymentMaster_dao().insertPaymentData(model);
                         adapter.getItemList().add(model);
-                        adapter.notifyItemInserted(paymentMethodMasterList.size());
+                        adapter.notifyItemInserted(adapter.getItemList().size() - 1);
                     }
                     noDataFound();
                     dialog.dismiss();
@@ -288,6 +287,12 @@ public class PaymentMethodMasterActivity extends AppCompatActivity {
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     private void clickListner() {
