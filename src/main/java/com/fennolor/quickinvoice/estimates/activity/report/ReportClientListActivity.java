@@ -68,15 +68,15 @@ public class ReportClientListActivity extends AppCompatActivity {
         adapter = new ReportClientListAdapter(this, clientList);
         binding.recyclerView.setAdapter(adapter);
         ProgressDialog.showProgress();
-        // The query runs on the io scheduler and fills the same list instance the adapter was
-        // built with. The adapter only redraws once notifyDataSetChanged runs on the main thread.
+        // The query runs on the io scheduler; its rows are added on the main thread to the same
+        // list instance the adapter was built with, and notifyDataSetChanged then redraws it.
         disposable.add(Observable.fromCallable(() -> {
-            clientList.addAll(database.clientInfoData_dao().GetAllClientListForSelect(finalClientId));
-            return false;
+            return database.clientInfoData_dao().GetAllClientListForSelect(finalClientId);
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((flag) -> {
+                .subscribe((list) -> {
+                    clientList.addAll(list);
                     adapter.notifyDataSetChanged();
                     // isSelectAll comes from the filter screen; on a first visit it is false, so
                     // this branch sets the unchecked icon.
@@ -141,6 +141,12 @@ public class ReportClientListActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     private void InitView() {
