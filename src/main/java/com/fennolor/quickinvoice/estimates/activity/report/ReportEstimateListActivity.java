@@ -78,14 +78,14 @@ public class ReportEstimateListActivity extends AppCompatActivity {
                     Log.d("LOG","12");
                     // The five filter values are passed positionally; their order must match the
                     // DAO method's parameters.
-                    estimateList.addAll(database.estimateinfoData_dao().getEstimateReportListData(filterModel.getClientId(),filterModel.getQuickAccess(),filterModel.getFromDate(),filterModel.getToDate(),filterModel.getSubType()));
-            return false;
+                    return database.estimateinfoData_dao().getEstimateReportListData(filterModel.getClientId(),filterModel.getQuickAccess(),filterModel.getFromDate(),filterModel.getToDate(),filterModel.getSubType());
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(flag -> {
                     // The catch keeps the progress dialog from staying on screen if updating the
                     // list or views throws.
                     try {
+                        estimateList.addAll(flag);
                         adapter.notifyDataSetChanged();
                         noDataFound();
                         ProgressDialog.hideProgress();
@@ -123,6 +123,12 @@ public class ReportEstimateListActivity extends AppCompatActivity {
         });
 
         binding.toolbarReportEstimateList.cardSave.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
 
