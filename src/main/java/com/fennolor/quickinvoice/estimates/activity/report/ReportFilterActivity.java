@@ -89,6 +89,7 @@ public class ReportFilterActivity extends AppCompatActivity {
         binding.tvInvoice.setTextColor(ContextCompat.getColor(AppActivity.context, R.color.black));
 
         SelectedButtonSubType(binding.cardAllType, binding.cheakAll);
+        binding.cardOverdue.setVisibility(View.VISIBLE);
 
         ClientId = "";
         binding.tvClientName.setText("Select Client");
@@ -116,6 +117,8 @@ public class ReportFilterActivity extends AppCompatActivity {
                 // and month leave any dates picked earlier in the fields.
                 fromMillisecond = System.currentTimeMillis();
                 toMillisecond = System.currentTimeMillis();
+                binding.tvFromDate.setText(MyPref.SelectedDateFormate(fromMillisecond));
+                binding.tvToDate.setText(MyPref.SelectedDateFormate(toMillisecond));
             }
         });
 
