@@ -75,17 +75,16 @@ public class ReportInvoiceListActivity extends AppCompatActivity {
         disposable.add(Observable
                 .fromCallable(() -> {
                     Log.d("LOG", "12");
-                    invoiceList.addAll(database.invoiceinfoData_dao().getInvoiceReportListData(filterModel.getClientId(),filterModel.getQuickAccess(),filterModel.getFromDate(),filterModel.getToDate(),filterModel.getSubType()));
-                    // The value is ignored. It exists because RxJava 2 does not allow fromCallable
-                    // to return null.
-                    return false;
+                    // The query result is handed to the main thread, which adds it to the shared list.
+                    return database.invoiceinfoData_dao().getInvoiceReportListData(filterModel.getClientId(),filterModel.getQuickAccess(),filterModel.getFromDate(),filterModel.getToDate(),filterModel.getSubType());
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((result) -> {
                     try {
-                        // Runs on the main thread after the io-thread query has filled the shared
-                        // list.
+                        // Runs on the main thread and fills the shared list with the io-thread
+                        // query result.
+                        invoiceList.addAll(result);
                         adapter.notifyDataSetChanged();
                         noDataFound();
                         // Invoices with DueDaysCount >= 0 count as unpaid, and those below 0 as
@@ -126,6 +125,12 @@ public class ReportInvoiceListActivity extends AppCompatActivity {
             }
         });
         binding.toolbarReportList.cardSave.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
 }
