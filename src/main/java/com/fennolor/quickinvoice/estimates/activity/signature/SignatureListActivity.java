@@ -60,9 +60,9 @@ public class SignatureListActivity extends AppCompatActivity {
         String signatureId = getIntent().getStringExtra(Params.SIGNATURE_IMAGE);
         ProgressDialog.showProgress();
         disposable.add(Observable.fromCallable(() -> {
-            signatureList.addAll(database.signatureData_dao().GetSignatureList());
-            return false;
+            return database.signatureData_dao().GetSignatureList();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
+            signatureList.addAll(result);
             adapter.notifyDataSetChanged();
             for (int i = 0; i < signatureList.size(); i++) {
                 if (signatureList.get(i).getSignatureId().equals(signatureId)) adapter.setSignature(i);
@@ -90,6 +90,12 @@ public class SignatureListActivity extends AppCompatActivity {
     private void noDataFound() {
         binding.recyclerView.setVisibility(signatureList.isEmpty() ? View.GONE : View.VISIBLE);
         binding.noData.setVisibility(signatureList.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     @Override
