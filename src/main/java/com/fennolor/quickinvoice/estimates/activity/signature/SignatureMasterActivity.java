@@ -62,9 +62,9 @@ public class SignatureMasterActivity extends AppCompatActivity {
         binding.recyclerView.setAdapter(adapter);
 
         disposable.add(Observable.fromCallable(() -> {
-            signatureList.addAll(database.signatureData_dao().GetSignatureList());
-            return false;
+            return database.signatureData_dao().GetSignatureList();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
+            signatureList.addAll(result);
             adapter.notifyDataSetChanged();
             noDataFound();
         }));
@@ -107,6 +107,12 @@ public class SignatureMasterActivity extends AppCompatActivity {
             adapter.notifyItemRemoved(pos);
             noDataFound();
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     private void noDataFound() {
