@@ -121,8 +121,8 @@ public class SignaturepadActivity extends AppCompatActivity {
         // run afterwards on the main thread.
         ProgressDialog.showProgress();
         disposable.add(Observable.fromCallable(() -> {
-            // profilePath is null when writing the file failed, and the subscriber still runs with
-            // it.
+            // profilePath is null when writing the file failed, and the subscriber then saves
+            // nothing.
             profilePath = SignatureBitmap(signatureBitmap);
             // fromCallable needs a non-null value. The boolean is ignored, and the path travels
             // through the profilePath field instead.
@@ -131,6 +131,10 @@ public class SignaturepadActivity extends AppCompatActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
+                    if (profilePath == null) {
+                        ProgressDialog.hideProgress();
+                        return;
+                    }
                     imagePath = profilePath;
                     // Only the bare file name goes into the record and the result, not the full
                     // path.
@@ -217,6 +221,12 @@ public class SignaturepadActivity extends AppCompatActivity {
         });
         // The toolbar save action is hidden because saving goes through saveButton.
         binding.toolbarSignature.cardSave.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
 }
