@@ -107,13 +107,13 @@ public class TaxListActivity extends AppCompatActivity {
         String finalGetTaxId = getTaxId;
         disposable.add(Observable.fromCallable(() -> {
 
-            // Runs on the io thread. The adapter is notified only afterwards, on the main thread.
-            taxDataMasterList.addAll(database.taxData_dao().GetAllTaxListForSelect(finalGetTaxId));
-            return false;
+            // Runs on the io thread. The rows are added and the adapter notified afterwards, on the main thread.
+            return database.taxData_dao().GetAllTaxListForSelect(finalGetTaxId);
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
+                    taxDataMasterList.addAll(result);
                     taxListAdapter.notifyDataSetChanged();
                     noDataFound();
 
@@ -287,7 +287,7 @@ public class TaxListActivity extends AppCompatActivity {
                     database.taxData_dao().insertTaxData(taxDataMaster);
                     taxListAdapter.getItemList().add(taxDataMaster);
                     // New taxes are appended at the end of the list.
-                    taxListAdapter.notifyItemInserted(taxDataMasterList.size());
+                    taxListAdapter.notifyItemInserted(taxDataMasterList.size() - 1);
                 }
                 noDataFound();
                 dialog.dismiss();
@@ -343,6 +343,12 @@ public class TaxListActivity extends AppCompatActivity {
             }
         });
         binding.toolbarTax.cardSave.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     /**
