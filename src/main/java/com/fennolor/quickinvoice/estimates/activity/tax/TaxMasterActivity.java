@@ -137,6 +137,12 @@ public class TaxMasterActivity extends AppCompatActivity {
         ClickListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     private void InitView() {
         binding.toolbarTax.title.setText("Tax");
         binding.toolbarTax.cardBack.setOnClickListener(new View.OnClickListener() {
@@ -207,7 +213,7 @@ public class TaxMasterActivity extends AppCompatActivity {
                     } else {
                         database.taxData_dao().insertTaxData(taxData);
                         adapter.getItemList().add(taxData);
-                        adapter.notifyItemInserted(taxMasterList.size());
+                        adapter.notifyItemInserted(adapter.getItemList().size() - 1);
                     }
                     noDataFound();
                     dialog.dismiss();
@@ -235,7 +241,6 @@ public class TaxMasterActivity extends AppCompatActivity {
                         }
                     }
                 });
-                dialogBinding.etTaxName.requestFocus();
             }
         });
         dialogBinding.etTaxRate.setOnFocusChangeListener(new View.OnFocusChangeListener() {
