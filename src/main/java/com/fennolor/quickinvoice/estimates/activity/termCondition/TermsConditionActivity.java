@@ -104,15 +104,13 @@ public class TermsConditionActivity extends AppCompatActivity {
         ProgressDialog.showProgress();
 
         String finalData = data;
-        // Rows are added to the adapter's list off the main thread, and the adapter is told only
-        // afterwards, on the main thread. The returned boolean only signals completion and is
-        // ignored.
+        // Rows are queried off the main thread, then added to the adapter's list and the adapter
+        // is told, on the main thread.
         disposable.add(Observable.fromCallable(() -> {
 
-            termsConditionMasterList.addAll(database.termsData_dao().GetTermsListForSelect(finalData));
-
-            return false;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
+            return database.termsData_dao().GetTermsListForSelect(finalData);
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(loaded -> {
+            termsConditionMasterList.addAll(loaded);
             listAdapter.notifyDataSetChanged();
             if (getIntent().hasExtra(Params.TERMS_DATA)) {
                 String termsData = getIntent().getStringExtra(Params.TERMS_DATA);
@@ -196,6 +194,12 @@ public class TermsConditionActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     private void openLeaveDialog() {
         Dialog dialog = new Dialog(this, R.style.dialogTheme);
         LayoutLeaveDialogBinding bottomSheet = LayoutLeaveDialogBinding.inflate(LayoutInflater.from(this));
@@ -269,7 +273,7 @@ public class TermsConditionActivity extends AppCompatActivity {
                         database.termsData_dao().insertTermsConditionData(termsdata);
 
                         listAdapter.getItemList().add(termsdata);
-                        listAdapter.notifyItemInserted(termsConditionMasterList.size());
+                        listAdapter.notifyItemInserted(termsConditionMasterList.size() - 1);
                     }
                     // The first insert makes the list non-empty, so the empty state has to be
                     // refreshed here.
