@@ -98,14 +98,13 @@ public class TermsConditionMasterActivity extends AppCompatActivity {
         });
         binding.recyclerView.setAdapter(adapter);
 
-        // Rows are added off the main thread, and the adapter is notified afterwards on the main
-        // thread. The returned boolean only signals completion and is ignored.
+        // Rows are read off the main thread, then added and the adapter notified on the main
+        // thread.
         disposable.add(Observable.fromCallable(() -> {
 
-            termsConditionMasterList.addAll(database.termsData_dao().GetTermsList());
-
-            return false;
+            return database.termsData_dao().GetTermsList();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
+            termsConditionMasterList.addAll(b);
             adapter.notifyDataSetChanged();
 
             if (getIntent().hasExtra(Params.TERMS_DATA)) {
@@ -255,7 +254,7 @@ public class TermsConditionMasterActivity extends AppCompatActivity {
                         database.termsData_dao().insertTermsConditionData(termsdata);
 
                         adapter.getItemList().add(termsdata);
-                        adapter.notifyItemInserted(termsConditionMasterList.size());
+                        adapter.notifyItemInserted(adapter.getItemList().size() - 1);
                     }
                     // The first insert or the last delete flips the empty state, so it is
                     // refreshed after every save.
@@ -303,6 +302,12 @@ public class TermsConditionMasterActivity extends AppCompatActivity {
         // The toolbar has no save action because every change is written when a dialog is
         // confirmed.
         binding.toolbarTemConditionMaster.cardSave.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     /**
