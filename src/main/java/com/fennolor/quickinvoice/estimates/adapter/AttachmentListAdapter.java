@@ -108,10 +108,11 @@ public class AttachmentListAdapter extends RecyclerView.Adapter<AttachmentListAd
                 String charString = charSequence.toString().trim();
 
                 // An empty or whitespace-only query restores the full list. The shown list is
-                // assigned here directly, and publishResults only refreshes the rows.
+                // replaced in publishResults, which also refreshes the rows.
+                List<AttachmentDataMaster> resultList;
                 if (TextUtils.isEmpty(charString)) {
 
-                    attachmentDataMasterList = itemInvoiceDataList;
+                    resultList = itemInvoiceDataList;
 
                 } else {
 
@@ -123,18 +124,20 @@ public class AttachmentListAdapter extends RecyclerView.Adapter<AttachmentListAd
 
                     }
 
-                    attachmentDataMasterList = filteredList;
+                    resultList = filteredList;
 
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = attachmentDataMasterList;
+                filterResults.values = resultList;
                 return filterResults;
 
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                attachmentDataMasterList = (List<AttachmentDataMaster>) filterResults.values;
                 notifyDataSetChanged();
 
             }
