@@ -163,6 +163,7 @@ public class BusinessMasterAdapter extends RecyclerView.Adapter<BusinessMasterAd
                         mCheckedPostion = getAdapterPosition();
 
                         businessInfoMasterList.get(getAdapterPosition()).setChecked(true);
+                        notifyItemChanged(mCheckedPostion);
 
                         click.setonClick(getAdapterPosition());
                     }
