@@ -76,8 +76,9 @@ public class ReportClientListAdapter extends RecyclerView.Adapter<ReportClientLi
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString().trim();
+                List<ClientInfoMaster> result;
                 if (TextUtils.isEmpty(charString)) {
-                    filterClientInfoMasterList = clientInfoMasterList;
+                    result = clientInfoMasterList;
                 } else {
                     List<ClientInfoMaster> filteredList = new ArrayList<>();
                     for (ClientInfoMaster client : clientInfoMasterList) {
@@ -85,15 +86,16 @@ public class ReportClientListAdapter extends RecyclerView.Adapter<ReportClientLi
                             filteredList.add(client);
                         }
                     }
-                    filterClientInfoMasterList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterClientInfoMasterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                filterClientInfoMasterList = (List<ClientInfoMaster>) results.values;
                 notifyDataSetChanged();
             }
         };
