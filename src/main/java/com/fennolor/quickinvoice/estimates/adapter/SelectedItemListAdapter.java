@@ -96,27 +96,28 @@ public class SelectedItemListAdapter extends RecyclerView.Adapter<SelectedItemLi
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 // A blank or whitespace-only constraint restores the full list.
+                List<ItemInvoice> resultList;
                 if (TextUtils.isEmpty(constraint.toString().trim())) {
-                    itemInvoiceList = itemInvoiceDataList;
+                    resultList = itemInvoiceDataList;
                 } else {
                     List<ItemInvoice> filteredList = new ArrayList<>();
                     for (ItemInvoice tax : itemInvoiceDataList) {
 
                     }
-                    itemInvoiceList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults results = new FilterResults();
 
-                // The shown list is already replaced here. publishResults ignores results.values
-                // and only refreshes.
-                results.values = itemInvoiceList;
+                // The shown list is replaced in publishResults from results.values, then refreshed.
+                results.values = resultList;
                 return results;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence constraint, FilterResults results) {
-
+                itemInvoiceList = (List<ItemInvoice>) results.values;
                 notifyDataSetChanged();
 
             }
