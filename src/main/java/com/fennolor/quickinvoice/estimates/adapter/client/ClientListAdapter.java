@@ -88,9 +88,9 @@ public class ClientListAdapter extends RecyclerView.Adapter<ClientListAdapter.Vi
                 }
 
             }
-            filterClientInfoMasterList = filteredList;
 
         }
+        filterClientInfoMasterList = TextUtils.isEmpty(SearchValue) ? clientInfoMasterList : filteredList;
     }
     /**
      * Returns true only when a search is active and the client's name contains it, ignoring case.
@@ -156,9 +156,10 @@ public class ClientListAdapter extends RecyclerView.Adapter<ClientListAdapter.Vi
                 // the same value.
                 SearchValue = charString;
 
+                List<ClientInfoMaster> resultList;
                 if (TextUtils.isEmpty(charString)) {
                     // A blank search shows the full list object itself, not a copy.
-                    filterClientInfoMasterList = clientInfoMasterList;
+                    resultList = clientInfoMasterList;
                 } else {
                     List<ClientInfoMaster> filteredList = new ArrayList<>();
                     for (ClientInfoMaster clientList : clientInfoMasterList) {
@@ -175,17 +176,17 @@ public class ClientListAdapter extends RecyclerView.Adapter<ClientListAdapter.Vi
 
                         }
                     }
-                    filterClientInfoMasterList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                // The shown list was already swapped above, so publishResults only needs to
-                // notify.
-                filterResults.values = filterClientInfoMasterList;
+                // The shown list is swapped in publishResults on the main thread.
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                filterClientInfoMasterList = (List<ClientInfoMaster>) results.values;
                 notifyDataSetChanged();
 
             }
