@@ -89,12 +89,14 @@ public class ClientManagementAdapter extends RecyclerView.Adapter<ClientManageme
                     if (clientInfoMaster.getClientName().toLowerCase().contains(SearchValue.toLowerCase())) {
                         filteredList.add(clientInfoMaster);
                     }
+                } else {
+                    filteredList.add(clientInfoMaster);
                 }
 
             }
-            filterClientInfoMasterList = filteredList;
 
         }
+        filterClientInfoMasterList = filteredList;
     }
 
     /**
@@ -160,9 +162,10 @@ public class ClientManagementAdapter extends RecyclerView.Adapter<ClientManageme
                 // The trimmed text is kept for addClientFilter and getClientResult.
                 SearchValue = charString;
 
+                List<ClientInfoMaster> resultList;
                 if (TextUtils.isEmpty(charString)) {
                     // A blank search shows the full list object itself, not a copy.
-                    filterClientInfoMasterList = clientInfoMasterList;
+                    resultList = clientInfoMasterList;
                 } else {
                     List<ClientInfoMaster> filteredList = new ArrayList<>();
                     for (ClientInfoMaster clientList : clientInfoMasterList) {
@@ -179,16 +182,17 @@ public class ClientManagementAdapter extends RecyclerView.Adapter<ClientManageme
 
                         }
                     }
-                    filterClientInfoMasterList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                // The shown list was already swapped above, so publishResults only refreshes.
-                filterResults.values = filterClientInfoMasterList;
+                // publishResults swaps the shown list on the main thread and refreshes.
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                filterClientInfoMasterList = (List<ClientInfoMaster>) results.values;
                 notifyDataSetChanged();
 
             }
