@@ -30,6 +30,7 @@ public class DueTermsMasterAdapter extends RecyclerView.Adapter<DueTermsMasterAd
      * past the end, highlights nothing.
      */
     int pos;
+    private DueTermModel selectedTerm;
 
     public void setOniClick(setIClick oniClick) {
         this.oniClick = oniClick;
@@ -94,11 +95,14 @@ public class DueTermsMasterAdapter extends RecyclerView.Adapter<DueTermsMasterAd
     }
 
     /**
-     * pos is kept as it is, so it now indexes the new list. If row 3 was selected, the fourth row
-     * of the filtered list is highlighted.
+     * pos is moved to wherever the highlighted term sits in the new list, or to -1 if that term
+     * is not in it.
      */
     public void filterList(List<DueTermModel> filterdNames){
+        if (dueTermModelList != null && pos >= 0 && pos < dueTermModelList.size())
+            selectedTerm = dueTermModelList.get(pos);
         this.dueTermModelList = filterdNames;
+        pos = (selectedTerm == null || filterdNames == null) ? pos : filterdNames.indexOf(selectedTerm);
         notifyDataSetChanged();
     }
     private void deselectALl() {
