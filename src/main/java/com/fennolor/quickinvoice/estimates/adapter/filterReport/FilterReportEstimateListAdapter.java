@@ -104,10 +104,11 @@ public class FilterReportEstimateListAdapter extends RecyclerView.Adapter<Filter
                 // The query is trimmed first, so "  " counts as empty and brings back the full
                 // list.
                 String charString = charSequence.toString().trim();
+                List<EstimateListData> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    // This assignment runs on the filter's worker thread; publishResults only
-                    // tells the view to refresh.
-                    filterEstimateDataList = estimateListDataList;
+                    // This runs on the filter's worker thread; publishResults swaps the
+                    // displayed list on the UI thread and refreshes the view.
+                    resultList = estimateListDataList;
                 } else {
                     List<EstimateListData> filteredList = new ArrayList<>();
                     for (EstimateListData row : estimateListDataList) {
@@ -126,15 +127,16 @@ public class FilterReportEstimateListAdapter extends RecyclerView.Adapter<Filter
                             Log.d("File name", row.getClientName());
                         }
                     }
-                    filterEstimateDataList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterEstimateDataList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterEstimateDataList = (List<EstimateListData>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
