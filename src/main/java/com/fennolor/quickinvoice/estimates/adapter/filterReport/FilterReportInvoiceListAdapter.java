@@ -106,8 +106,9 @@ public class FilterReportInvoiceListAdapter extends RecyclerView.Adapter<FilterR
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // The query is trimmed; blank input restores the full main list.
                 String charString = charSequence.toString().trim();
+                List<InvoiceListData> resultList;
                 if (TextUtils.isEmpty(charString)) {
-                    filterCsvFilesDataList = getInvoiceMainList();
+                    resultList = getInvoiceMainList();
                 } else {
                     List<InvoiceListData> filteredList = new ArrayList<>();
                     for (InvoiceListData row : getInvoiceMainList()) {
@@ -142,17 +143,19 @@ public class FilterReportInvoiceListAdapter extends RecyclerView.Adapter<FilterR
                             Log.d("File name", row.getClientName());
                         }
                     }
-                    // Assigned on the filter's worker thread; publishResults only triggers a
-                    // redraw.
-                    filterCsvFilesDataList = filteredList;
+                    // Built on the filter's worker thread; publishResults sets it as the
+                    // displayed list and triggers a redraw.
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterCsvFilesDataList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterCsvFilesDataList = (List<InvoiceListData>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
