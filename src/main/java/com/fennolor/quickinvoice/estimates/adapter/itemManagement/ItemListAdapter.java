@@ -113,9 +113,10 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
                 String charString = constraint.toString().trim();
 
                 //If there's nothing to filter on, return the original data for your list
+                List<ItemMaster> resultList;
                 if (TextUtils.isEmpty(charString)) {
                     // This resets to the very list given to the constructor, not to a copy.
-                    filterItemDataList = itemDataList;
+                    resultList = itemDataList;
                 } else {
 
 
@@ -131,11 +132,11 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
 
                     }
 
-                    filterItemDataList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterItemDataList;
+                filterResults.values = resultList;
 
                 return filterResults;
             }
@@ -144,8 +145,10 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
 
 
-                // The filtered list is already in filterItemDataList, so only a redraw is needed
-                // here.
+                // The filtered list is put in filterItemDataList here, on the main thread, then
+                // redrawn.
+                //noinspection unchecked
+                filterItemDataList = (List<ItemMaster>) filterResults.values;
                 notifyDataSetChanged();
 
             }
