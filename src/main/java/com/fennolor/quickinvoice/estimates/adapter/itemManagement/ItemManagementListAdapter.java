@@ -66,8 +66,7 @@ public class ItemManagementListAdapter extends RecyclerView.Adapter<ItemManageme
 
     /**
      * Rebuilds the shown list from itemDataList using the stored SearchValue. When SearchValue is
-     * null or empty, no item matches. When itemDataList is empty, the shown list is left as it
-     * was. Call notifyDataSetChanged afterwards to redraw.
+     * null or empty, the whole list is shown. Call notifyDataSetChanged afterwards to redraw.
      */
     public void addItemFilter() {
         List<ItemMaster> filteredList = new ArrayList<>();
@@ -76,8 +75,8 @@ public class ItemManagementListAdapter extends RecyclerView.Adapter<ItemManageme
             if (mUser != null && !TextUtils.isEmpty(SearchValue) && mUser.getItemName().toLowerCase().contains(SearchValue.toLowerCase())) {
                 filteredList.add(mUser);
             }
-            filterItemDataList = filteredList;
         }
+        filterItemDataList = TextUtils.isEmpty(SearchValue) ? itemDataList : filteredList;
     }
 
     /**
@@ -170,12 +169,13 @@ public class ItemManagementListAdapter extends RecyclerView.Adapter<ItemManageme
                 // The trimmed query is saved before filtering, so addItemFilter and getItemResult
                 // later match against the same text.
                 SearchValue = charString;
+                List<ItemMaster> resultList;
 
                 //If there's nothing to filter on, return the original data for your list
                 if (TextUtils.isEmpty(charString)) {
                     // An empty query shows the full list again, and that list is the same object
                     // given to the constructor.
-                    filterItemDataList = itemDataList;
+                    resultList = itemDataList;
                 } else {
 
 
@@ -191,11 +191,11 @@ public class ItemManagementListAdapter extends RecyclerView.Adapter<ItemManageme
 
                     }
 
-                    filterItemDataList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterItemDataList;
+                filterResults.values = resultList;
 
                 return filterResults;
             }
@@ -203,6 +203,7 @@ public class ItemManagementListAdapter extends RecyclerView.Adapter<ItemManageme
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
 
+                filterItemDataList = (List<ItemMaster>) filterResults.values;
                 notifyDataSetChanged();
 
             }
