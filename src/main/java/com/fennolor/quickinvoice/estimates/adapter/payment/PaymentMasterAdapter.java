@@ -100,6 +100,9 @@ public class PaymentMasterAdapter extends RecyclerView.Adapter<PaymentMasterAdap
         @Override
         public void onClick(View view) {
 
+          if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+          }
           // Tapping the checked row unchecks it; otherwise the tapped row becomes the single checked one
           if (getAdapterPosition() == mCheckedPostion) {
             binding.checkbox.setChecked(false);
