@@ -225,6 +225,7 @@ public class InvoiceFragment extends  Fragment {
                 // Checks the adapter's list, so a filter that removes the last visible row also
                 // shows the no-data view.
                 noDataDisplay();
+                setUnpaidText();
             }
         });
 
@@ -392,7 +393,7 @@ public class InvoiceFragment extends  Fragment {
                                 // The copy is added to the shown list and then re-sorted by create
                                 // date; Sort refreshes the whole list.
                                 adapter.getInvoiceList().add(duplicate);
-                                adapter.notifyItemInserted(adapter.getInvoiceList().size());
+                                adapter.notifyItemInserted(adapter.getInvoiceList().size() - 1);
                                 Sort();
 
                                 // Skipped when both names refer to the same list, so the copy is
@@ -574,16 +575,6 @@ public class InvoiceFragment extends  Fragment {
         // clientList is refilled on every open so clients added since the last open appear.
         clientList.clear();
 
-        disposable.add(Observable.fromCallable(() -> {
-                    clientList.addAll(database.clientInfoData_dao().GetAllClientListFilterInvoice());
-                    return false;
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
-
-                }));
-
         Dialog dialog = new Dialog(getActivity(), R.style.dialogTheme);
         LayoutFilterDialogBinding dialogBinding = LayoutFilterDialogBinding.inflate(LayoutInflater.from(getActivity()));
         dialog.setContentView(dialogBinding.getRoot());
@@ -598,8 +589,14 @@ public class InvoiceFragment extends  Fragment {
         clientInfoMaster.setClientName("All");
         clientList.add(0, clientInfoMaster);
 
-        SpinnerClientAdapter clientAdapter = new SpinnerClientAdapter(getActivity(), clientList);
-        dialogBinding.spinner.setAdapter(clientAdapter);
+        disposable.add(Observable.fromCallable(() -> database.clientInfoData_dao().GetAllClientListFilterInvoice())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
+                    clientList.addAll(list);
+                    SpinnerClientAdapter clientAdapter = new SpinnerClientAdapter(getActivity(), clientList);
+                    dialogBinding.spinner.setAdapter(clientAdapter);
+                }));
 
         dialog.show();
 
@@ -871,17 +868,16 @@ public class InvoiceFragment extends  Fragment {
      */
     public void LoadInvoiceData() {
 
-        // Cleared before reloading so that a second call does not duplicate rows.
-        invoiceList.clear();
         ProgressDialog.showProgress();
 
-        disposable.add(Observable.fromCallable(() -> {
-            invoiceList.addAll(database.invoiceinfoData_dao().getInvoiceListData());
-            return false;
-        })
+        disposable.add(Observable.fromCallable(() -> database.invoiceinfoData_dao().getInvoiceListData())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(list -> {
+
+                    // Cleared before reloading so that a second call does not duplicate rows.
+                    invoiceList.clear();
+                    invoiceList.addAll(list);
 
                     // An error while updating the views is only printed, so the progress dialog
                     // below is still hidden.
@@ -1017,5 +1013,11 @@ public class InvoiceFragment extends  Fragment {
                 LoadInvoiceData();
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
     }
 }
