@@ -104,6 +104,14 @@ public class MoreFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     private void setPrefrenceData() {
         binding.etCurrency.setText(MyPref.getCurrencyName() + ", " + MyPref.getCurrencyFULLName());
 
@@ -197,8 +205,9 @@ public class MoreFragment extends Fragment {
                     }
                 } else {
                     // Without a device screen lock, any toggle is forced back to off and the
-                    // stored flag is left unchanged.
+                    // stored flag is cleared.
                     binding.switchappLocak.setChecked(false);
+                    MyPref.setSystemLock(false);
                     Constant.showSnackbar(getActivity(), "Please Set First Screen Lock");
                 }
             }
