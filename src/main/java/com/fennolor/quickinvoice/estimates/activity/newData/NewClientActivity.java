@@ -288,7 +288,7 @@ NewClientActivity extends AppCompatActivity {
         } else {
             // An empty email is allowed. A non-empty one must match the pattern.
             if (binding.etEmail.getText().toString().length() > 0) {
-                if (!binding.etEmail.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                if (!binding.etEmail.getText().toString().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.+[a-zA-Z0-9-]+)+")) {
                     Constant.showSnackbar(this, getString(R.string.enter_valid_email_address));
                     return;
                 }
