@@ -149,7 +149,7 @@ public final class TestSupport {
         return drawer;
     }
 
-    /** Adds a new item to the open invoice or estimate through its item list and item screen. */
+    /** Adds a new item to the open invoice or estimate through its item list and item screen, tax field cleared. */
     public static void addItem(NewInvoiceActivity editor, String name, String price, String qty) {
         click(editor, R.id.cardAddItem);
         ItemListActivity list = child(editor, ItemListActivity.class);
@@ -158,6 +158,7 @@ public final class TestSupport {
         type(item, R.id.etItemName, name);
         type(item, R.id.etItemPrice, price);
         type(item, R.id.etItemQuantity, qty);
+        type(item, R.id.etTaxRate, "");
         item.findViewById(R.id.toolbarCreateItem).findViewById(R.id.cardSave).performClick();
         deliver(list, item);
         deliver(editor, list);

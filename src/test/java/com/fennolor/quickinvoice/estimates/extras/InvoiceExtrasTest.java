@@ -3,6 +3,7 @@ package com.fennolor.quickinvoice.estimates.extras;
 import static com.fennolor.quickinvoice.estimates.TestSupport.child;
 import static com.fennolor.quickinvoice.estimates.TestSupport.click;
 import static com.fennolor.quickinvoice.estimates.TestSupport.deliver;
+import static com.fennolor.quickinvoice.estimates.TestSupport.dialogWith;
 import static com.fennolor.quickinvoice.estimates.TestSupport.fillDialog;
 import static com.fennolor.quickinvoice.estimates.TestSupport.idle;
 import static com.fennolor.quickinvoice.estimates.TestSupport.line;
@@ -113,6 +114,8 @@ public class InvoiceExtrasTest {
         PaymentDueListActivity payments = open(invoice, ((ActivityNewInvoiceBinding) ui(invoice)).constraintPayment, PaymentDueListActivity.class);
         PaymentDueActivity payment = open(payments, payments.findViewById(R.id.relativeAddPayment), PaymentDueActivity.class);
         ((EditText) payment.findViewById(R.id.etAmount)).setText(amount);
+        click(payment.findViewById(R.id.tvPayMethod));
+        dialogWith(R.id.tvCash).findViewById(R.id.tvCash).performClick();
         payment.findViewById(R.id.cardSave).performClick();
         deliver(payments, payment);
         return payments;
@@ -215,6 +218,11 @@ public class InvoiceExtrasTest {
 
         invoice = openInvoice();
         payments = open(invoice, ((ActivityNewInvoiceBinding) ui(invoice)).constraintPayment, PaymentDueListActivity.class);
+        // Saving a stored payment unchanged keeps its method.
+        PaymentDueActivity edit = open(payments, row(payments, 0, R.id.constraint), PaymentDueActivity.class);
+        edit.findViewById(R.id.cardSave).performClick();
+        assertEquals(Params.CASH, shadowOf(edit).getResultIntent().<PaymentMiddleTable>getParcelableExtra(Params.PAYMENT_DUE).getPaymentMethod());
+        deliver(payments, edit);
         click(row(payments, 0, R.id.imgDelete));
         ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
         idle();

@@ -108,6 +108,7 @@ public class InvoiceTest {
         click(clients, R.id.cardNewClient);
         NewClientActivity newClient = child(clients, NewClientActivity.class);
         type(newClient, R.id.edClientName, "Acme");
+        type(newClient, R.id.etEmail, "ann@mail.acme-corp.co.uk");
         newClient.findViewById(R.id.toolbarNewClient).findViewById(R.id.cardSave).performClick();
         deliver(clients, newClient);
         deliver(invoice, clients);
@@ -254,6 +255,7 @@ public class InvoiceTest {
         dialogWith(R.id.cardDelete).findViewById(R.id.cardDelete).performClick();
         idle();
         assertEquals(List.of("INV0008"), shown());
+        assertEquals(Constant.getFormattedNumberValue(80), ((TextView) fragment.getView().findViewById(R.id.tvtotalUnpaid)).getText().toString());
         assertEquals(1, db.invoiceinfoData_dao().GetInvoiceList().size());
         assertTrue(db.itemInvoiceData_dao().GetItemInvoiceList(original.getInvoiceId()).isEmpty());
         assertEquals(1, db.itemInvoiceData_dao().GetItemInvoiceList(copyId).size());

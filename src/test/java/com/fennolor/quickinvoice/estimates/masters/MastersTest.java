@@ -131,6 +131,12 @@ public class MastersTest {
     public void taxesAreAddedAndEditedInTheDialog() {
         TaxMasterActivity taxes = start(TaxMasterActivity.class);
         click(taxes.findViewById(R.id.cardNewTax));
+        // The rate field takes the focus from the name field.
+        View name = ShadowDialog.getLatestDialog().findViewById(R.id.etTaxName);
+        View rate = ShadowDialog.getLatestDialog().findViewById(R.id.etTaxRate);
+        name.requestFocus();
+        rate.requestFocus();
+        assertTrue(rate.hasFocus() && !name.hasFocus());
         fillDialog(R.id.etTaxName, "VAT", R.id.etTaxRate, "20");
         click(taxes.findViewById(R.id.cardNewTax));
         fillDialog(R.id.etTaxName, "GST", R.id.etTaxRate, "7");
@@ -233,6 +239,7 @@ public class MastersTest {
         for (String name : new String[]{"Acme", "Bolt"}) {
             BusinessInfoActivity business = open(businesses, businesses.findViewById(R.id.cardNewBusiness), BusinessInfoActivity.class);
             type(business, R.id.etBusinessName, name);
+            type(business, R.id.etEmail, "office@" + name.toLowerCase() + "-trade.co.uk");
             click(business.findViewById(R.id.saveBtn));
             deliver(businesses, business);
         }

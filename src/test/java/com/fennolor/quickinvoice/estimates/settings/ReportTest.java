@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -202,5 +203,7 @@ public class ReportTest {
         assertEquals(set("EO", "EC"), numbers(view()));
         assertEquals(set("EO"), report(R.id.cardPaid));
         assertEquals(set("EC"), report(R.id.cardUnpaid));
+        click(R.id.resetBtn);
+        assertEquals(View.VISIBLE, filter.findViewById(R.id.cardOverdue).getVisibility());
     }
 }

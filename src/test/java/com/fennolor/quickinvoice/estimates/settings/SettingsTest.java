@@ -109,6 +109,13 @@ public class SettingsTest {
 
         Activity estimate = header("ESTIMATE", EstimateInfoActivity.class, "Q8");
         assertEquals(format.format(now), text(estimate, R.id.tvCreateDate));
+
+        // Opened again and confirmed without a tap, the dialog keeps the stored term.
+        settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.etDueTerms).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardSure).performClick();
+        assertEquals("30 Days", text(settings, R.id.etDueTerms));
     }
 
     /** Opens the More tab, flips the app lock switch and returns it. */
@@ -126,6 +133,12 @@ public class SettingsTest {
         assertTrue(flipLock().isChecked());
         assertTrue(MyPref.isSystemLock());
         assertFalse(flipLock().isChecked());
+        assertFalse(MyPref.isSystemLock());
+
+        // With the device lock gone, turning the switch off clears the stored lock.
+        assertTrue(flipLock().isChecked());
+        shadowOf(keyguard).setIsKeyguardSecure(false);
+        flipLock();
         assertFalse(MyPref.isSystemLock());
     }
 }

@@ -98,13 +98,13 @@ public class StartTest {
         business.findViewById(R.id.saveBtn).performClick();
         // An email without a domain ending is refused.
         assertNull(shadowOf(business).getNextStartedActivity());
-        ((EditText) business.findViewById(R.id.etEmail)).setText("bill@acme.com");
+        ((EditText) business.findViewById(R.id.etEmail)).setText("bill@mail.acme-ltd.co.uk");
         business.findViewById(R.id.saveBtn).performClick();
 
         List<BusinessInfoMaster> saved = AppDatabase.getAppDatabase(business).businessinfoData_dao().GetBusinessList();
         assertEquals(1, saved.size());
         assertEquals("Acme Ltd", saved.get(0).getBusinessName());
-        assertEquals("bill@acme.com", saved.get(0).getEmailAddress());
+        assertEquals("bill@mail.acme-ltd.co.uk", saved.get(0).getEmailAddress());
         assertTrue(MyPref.getIsBusinessSkip());
 
         DrawerActivity drawer = next(business, DrawerActivity.class);
