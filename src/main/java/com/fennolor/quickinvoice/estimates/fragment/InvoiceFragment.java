@@ -1,5 +1,6 @@
 package com.fennolor.quickinvoice.estimates.fragment;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -408,9 +409,8 @@ public class InvoiceFragment extends  Fragment {
                                         .putExtra(Params.INVOICE_ESTIMATE, "INVOICE");
                                 ((DrawerActivity) getActivity()).activityLauncher.launch(intent,
                                         result -> {
-                                            // -1 is Activity.RESULT_OK; a cancelled editor leaves
-                                            // the lists untouched.
-                                            if (result.getResultCode() == -1) {
+                                            // A cancelled editor leaves the lists untouched.
+                                            if (result.getResultCode() == Activity.RESULT_OK) {
                                                 Intent intent1 = result.getData();
                                                 if (intent1 != null) {
                                                     InvoiceListData data = intent1.getParcelableExtra(Params.INVOICE_LIST);
@@ -467,7 +467,7 @@ public class InvoiceFragment extends  Fragment {
                 Intent intent = new Intent(getActivity(), NewInvoiceActivity.class).putExtra(Params.INVOICE_ESTIMATE, "INVOICE").putExtra(Params.INVOICE_LIST, invoiceList.size());
                 ((DrawerActivity) getActivity()).activityLauncher.launch(intent,
                         result -> {
-                            if (result.getResultCode() == -1) {
+                            if (result.getResultCode() == Activity.RESULT_OK) {
                                 Intent intent1 = result.getData();
                                 if (intent1 != null) {
                                     InvoiceListData data = intent1.getParcelableExtra(Params.INVOICE_LIST);
@@ -497,7 +497,7 @@ public class InvoiceFragment extends  Fragment {
             ((DrawerActivity) getActivity()).activityLauncher.launch(intent, result -> {
                 // The edited invoice replaces its old entry in both lists, found by equality as in
                 // the duplicate flow.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     if (data != null) {
                         InvoiceListData mData = data.getParcelableExtra(Params.INVOICE_LIST);
@@ -769,7 +769,7 @@ public class InvoiceFragment extends  Fragment {
                         .putExtra(Params.INVOICE_ESTIMATE, "INVOICE");
                 ((DrawerActivity) getActivity()).activityLauncher.launch(intent,
                         result -> {
-                            if (result.getResultCode() == -1) {
+                            if (result.getResultCode() == Activity.RESULT_OK) {
 
                                 Intent intent1 = result.getData();
                                 if (intent1 != null) {
@@ -807,7 +807,7 @@ public class InvoiceFragment extends  Fragment {
                     .putExtra(Params.INVOICE_ID, parcelable1.getInvoiceInfoMaster().getInvoiceId())
                     .putExtra(Params.INVOICE_ESTIMATE, "INVOICE");
             ((DrawerActivity) getActivity()).activityLauncher.launch(intent, result -> {
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     if (data != null) {
                         InvoiceListData mData = data.getParcelableExtra(Params.INVOICE_LIST);
