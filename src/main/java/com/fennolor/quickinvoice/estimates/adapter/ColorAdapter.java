@@ -23,19 +23,19 @@ import java.util.List;
  */
 public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.MyView> {
     Context context;
-    List<TempColorSelectionModel> emojiList;
+    List<TempColorSelectionModel> colorList;
     setIClick listener;
 
 
-    public ColorAdapter(Context context, List<TempColorSelectionModel> emojiList, setIClick listener) {
+    public ColorAdapter(Context context, List<TempColorSelectionModel> colorList, setIClick listener) {
         this.context = context;
-        this.emojiList = emojiList;
+        this.colorList = colorList;
         this.listener = listener;
 
     }
 
     public List<TempColorSelectionModel> getItemList() {
-        return emojiList;
+        return colorList;
     }
 
 
@@ -56,12 +56,12 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.MyView> {
     public void setPostion(int Postion) {
         mCheckedPostion = Postion;
         if (mCheckedPostion != -1) {
-            for (int i = 0; i < emojiList.size(); i++) {
+            for (int i = 0; i < colorList.size(); i++) {
                 if (i != mCheckedPostion) {
-                    emojiList.get(i).setIsselected(false);
+                    colorList.get(i).setIsselected(false);
                 }
             }
-            emojiList.get(mCheckedPostion).setIsselected(true);
+            colorList.get(mCheckedPostion).setIsselected(true);
             notifyDataSetChanged();
         }
 
@@ -72,20 +72,20 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.MyView> {
 
         // Color.parseColor throws IllegalArgumentException unless the string is a colour such as
         // "#RRGGBB", "#AARRGGBB" or a named colour.
-        holder.binding.innerCard.setCardBackgroundColor(Color.parseColor(emojiList.get(position).getDarkColor()));
+        holder.binding.innerCard.setCardBackgroundColor(Color.parseColor(colorList.get(position).getDarkColor()));
 
 
         // Pro users never see the Pro tag; other users see it only on premium colours.
         if (MyPref.getProversion()) {
             holder.binding.txtPro.setVisibility(View.GONE);
-        } else if (emojiList.get(position).isPremium()) {
+        } else if (colorList.get(position).isPremium()) {
 
             holder.binding.txtPro.setVisibility(View.VISIBLE);
         } else {
             holder.binding.txtPro.setVisibility(View.GONE);
         }
 
-        if (emojiList.get(position).isIsselected()) {
+        if (colorList.get(position).isIsselected()) {
             holder.binding.imgSelect.setVisibility(View.VISIBLE);
         } else {
             holder.binding.imgSelect.setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.MyView> {
 
     @Override
     public int getItemCount() {
-        return emojiList.size();
+        return colorList.size();
     }
 
     class MyView extends RecyclerView.ViewHolder {

@@ -101,7 +101,7 @@ public class SelectedItemListAdapter extends RecyclerView.Adapter<SelectedItemLi
                     resultList = itemInvoiceDataList;
                 } else {
                     List<ItemInvoice> filteredList = new ArrayList<>();
-                    for (ItemInvoice tax : itemInvoiceDataList) {
+                    for (ItemInvoice item : itemInvoiceDataList) {
 
                     }
                     resultList = filteredList;

@@ -102,11 +102,11 @@ public class ClientManagementAdapter extends RecyclerView.Adapter<ClientManageme
     /**
      * Returns true only when a search is active and the client's name contains it, ignoring case.
      */
-    public boolean getClientResult(ClientInfoMaster mUser) {
+    public boolean getClientResult(ClientInfoMaster client) {
         if (TextUtils.isEmpty(SearchValue) || SearchValue.length() <= 0) {
             return false;
         }
-        return mUser.getClientName().toLowerCase().contains(SearchValue.toLowerCase());
+        return client.getClientName().toLowerCase().contains(SearchValue.toLowerCase());
     }
 
     public List<ClientInfoMaster> getItemList() {
@@ -168,15 +168,15 @@ public class ClientManagementAdapter extends RecyclerView.Adapter<ClientManageme
                     resultList = clientInfoMasterList;
                 } else {
                     List<ClientInfoMaster> filteredList = new ArrayList<>();
-                    for (ClientInfoMaster clientList : clientInfoMasterList) {
-                        if (clientList != null) {
+                    for (ClientInfoMaster client : clientInfoMasterList) {
+                        if (client != null) {
                             if (!TextUtils.isEmpty(charString)) {
-                                if (TextUtils.isEmpty(clientList.getClientName())) {
-                                    clientList.setClientName("Unknown");
+                                if (TextUtils.isEmpty(client.getClientName())) {
+                                    client.setClientName("Unknown");
                                 }
-                                if (clientList.getClientName().toLowerCase().contains(charString.toLowerCase())) {
-                                    filteredList.add(clientList);
-                                    Log.d("File name", clientList.getClientName());
+                                if (client.getClientName().toLowerCase().contains(charString.toLowerCase())) {
+                                    filteredList.add(client);
+                                    Log.d("File name", client.getClientName());
                                 }
                             }
 

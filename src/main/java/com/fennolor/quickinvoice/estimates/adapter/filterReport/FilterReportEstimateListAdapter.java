@@ -34,9 +34,9 @@ public class FilterReportEstimateListAdapter extends RecyclerView.Adapter<Filter
     private Context context;
     double sum_Subtotal = 0.0;
 
-    public FilterReportEstimateListAdapter(Context context, List<EstimateListData> getCsvFileDataList) {
-        this.estimateListDataList = getCsvFileDataList;
-        this.filterEstimateDataList = getCsvFileDataList;
+    public FilterReportEstimateListAdapter(Context context, List<EstimateListData> estimateListDataList) {
+        this.estimateListDataList = estimateListDataList;
+        this.filterEstimateDataList = estimateListDataList;
         this.context = context;
     }
 

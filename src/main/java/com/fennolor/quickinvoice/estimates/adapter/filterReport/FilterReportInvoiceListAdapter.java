@@ -28,8 +28,8 @@ import java.util.List;
  */
 public class FilterReportInvoiceListAdapter extends RecyclerView.Adapter<FilterReportInvoiceListAdapter.ViewHolder> implements Filterable {
 
-    private List<InvoiceListData> filterCsvFilesDataList;
-    private final List<InvoiceListData> getCsvFileDataList;
+    private List<InvoiceListData> filterInvoiceDataList;
+    private final List<InvoiceListData> invoiceListDataList;
     private onIclickpostion iclickpostion;
     public static int filterPos;
     private final Context context;
@@ -38,9 +38,9 @@ public class FilterReportInvoiceListAdapter extends RecyclerView.Adapter<FilterR
     /**
      * The main list is never replaced; at the start the displayed list is the same instance.
      */
-    public FilterReportInvoiceListAdapter(Context context, List<InvoiceListData> getCsvFileDataList) {
-        this.getCsvFileDataList = getCsvFileDataList;
-        this.filterCsvFilesDataList = getCsvFileDataList;
+    public FilterReportInvoiceListAdapter(Context context, List<InvoiceListData> invoiceListDataList) {
+        this.invoiceListDataList = invoiceListDataList;
+        this.filterInvoiceDataList = invoiceListDataList;
         this.context = context;
     }
 
@@ -49,18 +49,18 @@ public class FilterReportInvoiceListAdapter extends RecyclerView.Adapter<FilterR
     }
 
     public List<InvoiceListData> getInvoiceList() {
-        return filterCsvFilesDataList;
+        return filterInvoiceDataList;
     }
 
     public List<InvoiceListData> getInvoiceMainList() {
-        return getCsvFileDataList;
+        return invoiceListDataList;
     }
 
     /**
      * Replaces only the displayed list; filtering still starts from getInvoiceMainList().
      */
     public void setInvoiceList(List<InvoiceListData> invoiceList) {
-        this.filterCsvFilesDataList = invoiceList;
+        this.filterInvoiceDataList = invoiceList;
         notifyDataSetChanged();
     }
 
@@ -72,16 +72,16 @@ public class FilterReportInvoiceListAdapter extends RecyclerView.Adapter<FilterR
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        // filterCsvFilesDataList must not be null here, because it is read without a check.
-        viewHolder.binding.setData(filterCsvFilesDataList.get(i));
+        // filterInvoiceDataList must not be null here, because it is read without a check.
+        viewHolder.binding.setData(filterInvoiceDataList.get(i));
 
         // Row 0 has no earlier row. Other rows compare creation dates as dd-MM-yyyy strings, so
         // invoices from the same day match whatever their times.
         if (i == 0) {
             viewHolder.binding.tvDate.setVisibility(View.GONE);
         } else {
-            String curdate = Constant.DateFormateToString("dd-MM-yyyy", filterCsvFilesDataList.get(i).getInvoiceInfoMaster().getInvoiceCreateDate());
-            String predate = Constant.DateFormateToString("dd-MM-yyyy", filterCsvFilesDataList.get(i - 1).getInvoiceInfoMaster().getInvoiceCreateDate());
+            String curdate = Constant.DateFormateToString("dd-MM-yyyy", filterInvoiceDataList.get(i).getInvoiceInfoMaster().getInvoiceCreateDate());
+            String predate = Constant.DateFormateToString("dd-MM-yyyy", filterInvoiceDataList.get(i - 1).getInvoiceInfoMaster().getInvoiceCreateDate());
             if (curdate.equalsIgnoreCase(predate)) {
 
                 viewHolder.binding.tvDate.setVisibility(View.GONE);
@@ -94,7 +94,7 @@ public class FilterReportInvoiceListAdapter extends RecyclerView.Adapter<FilterR
         // Sums getFinalTotal over the whole displayed list on every bind. After a search, these
         // are the copies built in performFiltering, so the total depends on what the copies
         // return.
-        sum_Subtotal = filterCsvFilesDataList.stream().mapToDouble(InvoiceListData::getFinalTotal).sum();
+        sum_Subtotal = filterInvoiceDataList.stream().mapToDouble(InvoiceListData::getFinalTotal).sum();
         viewHolder.binding.tvTotalAmount.setText(MyPref.getCurrency() + Constant.getFormatedPercentValue(sum_Subtotal));
         viewHolder.binding.executePendingBindings();
     }
@@ -155,7 +155,7 @@ public class FilterReportInvoiceListAdapter extends RecyclerView.Adapter<FilterR
             @Override
             @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                filterCsvFilesDataList = (List<InvoiceListData>) filterResults.values;
+                filterInvoiceDataList = (List<InvoiceListData>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
@@ -163,7 +163,7 @@ public class FilterReportInvoiceListAdapter extends RecyclerView.Adapter<FilterR
 
     @Override
     public int getItemCount() {
-        return filterCsvFilesDataList.size();
+        return filterInvoiceDataList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -43,11 +43,11 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
     /**
      * Until the first filter runs, itemDataList and filterItemDataList are the same object.
      */
-    public ItemListAdapter(Context context, List<ItemMaster> reportsList) {
+    public ItemListAdapter(Context context, List<ItemMaster> itemDataList) {
         // Constructor
         this.context = context;
-        this.itemDataList = reportsList;
-        this.filterItemDataList = reportsList;
+        this.itemDataList = itemDataList;
+        this.filterItemDataList = itemDataList;
     }
 
     /**
@@ -121,12 +121,12 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
 
 
                     List<ItemMaster> filteredList = new ArrayList<>();
-                    for (ItemMaster mUser : itemDataList) {
+                    for (ItemMaster item : itemDataList) {
 
                         // Case-insensitive substring match on the item name, so "pen" keeps
                         // "Ballpen". Null entries are skipped. getItemName() must not be null.
-                        if (mUser != null && !TextUtils.isEmpty(charString) && mUser.getItemName().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(mUser);
+                        if (item != null && !TextUtils.isEmpty(charString) && item.getItemName().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(item);
                         }
 
 

@@ -56,11 +56,11 @@ public class ItemManagementListAdapter extends RecyclerView.Adapter<ItemManageme
     /**
      * Until a filter runs or setItemList is called, both fields point to the caller's list.
      */
-    public ItemManagementListAdapter(Context context, List<ItemMaster> reportsList) {
+    public ItemManagementListAdapter(Context context, List<ItemMaster> itemDataList) {
         // Constructor
         this.context = context;
-        this.itemDataList = reportsList;
-        this.filterItemDataList = reportsList;
+        this.itemDataList = itemDataList;
+        this.filterItemDataList = itemDataList;
     }
 
 
@@ -70,10 +70,10 @@ public class ItemManagementListAdapter extends RecyclerView.Adapter<ItemManageme
      */
     public void addItemFilter() {
         List<ItemMaster> filteredList = new ArrayList<>();
-        for (ItemMaster mUser : itemDataList) {
+        for (ItemMaster item : itemDataList) {
 
-            if (mUser != null && !TextUtils.isEmpty(SearchValue) && mUser.getItemName().toLowerCase().contains(SearchValue.toLowerCase())) {
-                filteredList.add(mUser);
+            if (item != null && !TextUtils.isEmpty(SearchValue) && item.getItemName().toLowerCase().contains(SearchValue.toLowerCase())) {
+                filteredList.add(item);
             }
         }
         filterItemDataList = TextUtils.isEmpty(SearchValue) ? itemDataList : filteredList;
@@ -83,9 +83,9 @@ public class ItemManagementListAdapter extends RecyclerView.Adapter<ItemManageme
      * Tells whether one item matches the stored query by case-insensitive substring on its name.
      * With no query it returns false, not true.
      */
-    public boolean getItemResult(ItemMaster mUser) {
+    public boolean getItemResult(ItemMaster item) {
         if (!TextUtils.isEmpty(SearchValue) && SearchValue.length() > 0) {
-            return mUser.getItemName().toLowerCase().contains(SearchValue.toLowerCase());
+            return item.getItemName().toLowerCase().contains(SearchValue.toLowerCase());
         }
         return false;
     }
@@ -180,12 +180,12 @@ public class ItemManagementListAdapter extends RecyclerView.Adapter<ItemManageme
 
 
                     List<ItemMaster> filteredList = new ArrayList<>();
-                    for (ItemMaster mUser : itemDataList) {
+                    for (ItemMaster item : itemDataList) {
 
                         // Matching ignores case and skips null entries. For example, "cha" keeps
                         // "Chair". getItemName() must not be null.
-                        if (mUser != null && !TextUtils.isEmpty(charString) && mUser.getItemName().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(mUser);
+                        if (item != null && !TextUtils.isEmpty(charString) && item.getItemName().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(item);
                         }
 
 

@@ -108,7 +108,7 @@ public class PaymentDueListAdapter extends RecyclerView.Adapter<PaymentDueListAd
                 } else {
 
                     List<PaymentMiddleTable> filteredList = new ArrayList<>();
-                    for (PaymentMiddleTable mUser : middleTableList) {
+                    for (PaymentMiddleTable payment : middleTableList) {
 
                     }
 
