@@ -1,9 +1,11 @@
 package com.fennolor.quickinvoice.estimates.settings;
 
 import static com.fennolor.quickinvoice.estimates.TestSupport.child;
+import static com.fennolor.quickinvoice.estimates.TestSupport.click;
 import static com.fennolor.quickinvoice.estimates.TestSupport.fromMore;
 import static com.fennolor.quickinvoice.estimates.TestSupport.idle;
 import static com.fennolor.quickinvoice.estimates.TestSupport.open;
+import static com.fennolor.quickinvoice.estimates.TestSupport.pickDate;
 import static com.fennolor.quickinvoice.estimates.TestSupport.resetDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,6 +19,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -47,6 +50,7 @@ import java.text.SimpleDateFormat;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    private static final long DAY = 24 * 60 * 60 * 1000L;
 
     @Before
     public void setUp() throws Exception {
@@ -105,7 +109,20 @@ public class SettingsTest {
         Activity invoice = header("INVOICE", CreateInvoiceActivity.class, "BILL0042");
         assertEquals("BILL0042", text(invoice, R.id.etInvoiceNo));
         assertEquals(format.format(now), text(invoice, R.id.tvCreateDate));
-        assertEquals(format.format(now + 30L * 24 * 60 * 60 * 1000), text(invoice, R.id.tvinvoiceDueDate));
+        assertEquals(format.format(now + 30 * DAY), text(invoice, R.id.tvinvoiceDueDate));
+
+        // A new create date keeps the chosen term; after a due date that fits no term, the next term chosen applies.
+        Spinner dueTerms = invoice.findViewById(R.id.spinner);
+        dueTerms.setSelection(1, false); // "Due on receipt", as a tap gives it
+        idle();
+        click(invoice, R.id.tvCreateDate);
+        pickDate(now + DAY);
+        assertEquals(format.format(now + DAY), text(invoice, R.id.tvinvoiceDueDate));
+        click(invoice, R.id.tvinvoiceDueDate);
+        pickDate(now + 21 * DAY);
+        dueTerms.setSelection(11, false); // "15 Day"
+        idle();
+        assertEquals(format.format(now + 16 * DAY), text(invoice, R.id.tvinvoiceDueDate));
 
         Activity estimate = header("ESTIMATE", EstimateInfoActivity.class, "Q8");
         assertEquals(format.format(now), text(estimate, R.id.tvCreateDate));

@@ -335,7 +335,7 @@ public class CreateInvoiceActivity extends AppCompatActivity {
 
                 // The first word of the label is read back as the day count. Labels that begin
                 // with a space (None, Due on receipt, Next Days) give a non-numeric first word, so
-                // the parse fails and dayDifference keeps its last value. Every label set here
+                // the parse fails and the chosen term's own day count is used. Every label set here
                 // contains a space, which textdata[1] needs.
                 String text = binding.tvSelectionValue.getText().toString();
                 String[] textdata = text.split(" ");
@@ -345,6 +345,7 @@ public class CreateInvoiceActivity extends AppCompatActivity {
                 try {
                     dayDifference = Long.parseLong(dayofDate);
                 } catch (NumberFormatException e) {
+                    dayDifference = invoiceInfoMaster.getDueTerms();
                     e.printStackTrace();
                 }
                 // Shifts the due date by the same number of days from the new create date; for
@@ -355,6 +356,8 @@ public class CreateInvoiceActivity extends AppCompatActivity {
 
                 dayDifference = Constant.CalculateDays(dateMillisecond, dateMillisecondDue);
                 CalculationAutoDueDate(dayDifference);
+                // No selection event follows here to consume a cleared flag.
+                found = true;
 
                 binding.tvinvoiceDueDate.setText(MyPref.SelectedDateFormate(dateMillisecondDue));
                 isChange = true;
@@ -388,6 +391,7 @@ public class CreateInvoiceActivity extends AppCompatActivity {
                 // preset.
                 long days = Constant.CalculateDays(dateMillisecond, dateMillisecondDue);
                 CalculationAutoDueDate(days);
+                found = true;
                 invoiceInfoMaster.setDueTerms(Integer.parseInt(String.valueOf(days)));
 
                 isChange = true;
@@ -403,8 +407,9 @@ public class CreateInvoiceActivity extends AppCompatActivity {
 
     private void CalculationAutoDueDate(long days) {
         // Clearing found before the search means an unmatched day count leaves it false, so the
-        // next spinner onItemSelected call is skipped once and only resets the flag; without this,
-        // that callback would run addDays with a preset term and overwrite the custom due date.
+        // spinner's first onItemSelected call, sent when it is first laid out, is skipped once and
+        // only resets the flag; without this, that callback would run addDays with a preset term
+        // and overwrite the custom due date. The date pickers send no such call and set it back.
         found = false;
         for (int i = 0; i < dueTermsData.size(); i++) {
             // Integer.parseInt throws NumberFormatException if the day count is outside int range,
