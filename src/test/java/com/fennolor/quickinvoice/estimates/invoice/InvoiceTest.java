@@ -5,12 +5,14 @@ import static com.fennolor.quickinvoice.estimates.TestSupport.child;
 import static com.fennolor.quickinvoice.estimates.TestSupport.click;
 import static com.fennolor.quickinvoice.estimates.TestSupport.deliver;
 import static com.fennolor.quickinvoice.estimates.TestSupport.dialogWith;
+import static com.fennolor.quickinvoice.estimates.TestSupport.fillDialog;
 import static com.fennolor.quickinvoice.estimates.TestSupport.idle;
 import static com.fennolor.quickinvoice.estimates.TestSupport.pickDate;
 import static com.fennolor.quickinvoice.estimates.TestSupport.resetDatabase;
 import static com.fennolor.quickinvoice.estimates.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +38,7 @@ import com.fennolor.quickinvoice.estimates.activity.client.ClientListActivity;
 import com.fennolor.quickinvoice.estimates.activity.newData.NewClientActivity;
 import com.fennolor.quickinvoice.estimates.activity.newData.NewInvoiceActivity;
 import com.fennolor.quickinvoice.estimates.activity.tax.TaxListActivity;
+import com.fennolor.quickinvoice.estimates.databinding.ActivityTaxListBinding;
 import com.fennolor.quickinvoice.estimates.fragment.InvoiceFragment;
 import com.fennolor.quickinvoice.estimates.model.BusinessInfoMaster;
 import com.fennolor.quickinvoice.estimates.model.ClientInfoMaster;
@@ -53,6 +56,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.HashSet;
 import java.util.List;
@@ -124,6 +129,10 @@ public class InvoiceTest {
 
         click(invoice, R.id.ConstraintTax);
         TaxListActivity taxes = child(invoice, TaxListActivity.class);
+        click(TestSupport.<ActivityTaxListBinding>ui(taxes).cardNewTax);
+        fillDialog(R.id.etTaxName, "Old", R.id.etTaxRate, "1");
+        deleteTax(taxes, 1);
+        assertEquals(1, db.taxData_dao().GetTaxList().size());
         RecyclerView taxRows = taxes.findViewById(R.id.recyclerView);
         taxRows.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
@@ -147,6 +156,20 @@ public class InvoiceTest {
         assertEquals(row, stored);
         assertEquals(236.25, stored.getBalDue(), 0.001);
         assertEquals("INV0001", stored.getInvoiceInfoMaster().getInvoiceNumber());
+
+        // Deleting the checked tax leaves none checked.
+        taxes = Robolectric.buildActivity(TaxListActivity.class, new Intent().putExtra(Params.TAX_DATA, "t1")).setup().get();
+        idle();
+        deleteTax(taxes, 0);
+        taxes.onBackPressed();
+        assertNull(((TaxDataMaster) shadowOf(taxes).getResultIntent().getParcelableExtra(Params.TAX_DATA)).getTaxId());
+    }
+
+    /** Deletes the tax at pos through its row's menu. */
+    private static void deleteTax(TaxListActivity taxes, int pos) {
+        click(TestSupport.row(taxes, pos, R.id.imgEdit));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.actionDelete, 0);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
     }
 
     /** A stored invoice of one item at price, with a payment of paid, created and due days from now. */

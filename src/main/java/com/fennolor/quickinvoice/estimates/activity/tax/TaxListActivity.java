@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.PopupMenu;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -85,12 +86,22 @@ public class TaxListActivity extends AppCompatActivity {
             }
         });
 
-        // The popup opens the edit dialog on the row's own object, so saved edits change that
-        // object in place.
+        // The popup offers delete, and edit, which opens the dialog on the row's own object, so
+        // saved edits change that object in place.
         taxListAdapter.setClick(new onPopupClick() {
             @Override
             public void setonPopupClick(int pos, ImageView imageView) {
-                AddNewTaxDialog(taxListAdapter.getItemList().get(pos), true);
+                PopupMenu popupMenu = new PopupMenu(TaxListActivity.this, imageView);
+                popupMenu.inflate(R.menu.options_menu);
+                popupMenu.setOnMenuItemClickListener(item -> {
+                    if (item.getItemId() == R.id.actionDelete) {
+                        OpenDeleteDialog(pos);
+                    } else {
+                        AddNewTaxDialog(taxListAdapter.getItemList().get(pos), true);
+                    }
+                    return true;
+                });
+                popupMenu.show();
             }
         });
 
@@ -185,6 +196,13 @@ public class TaxListActivity extends AppCompatActivity {
                 int currentPos = taxListAdapter.getItemList().indexOf(taxDataMasterList.get(pos));
                 taxListAdapter.getItemList().remove(taxDataMasterList.get(pos));
                 taxListAdapter.notifyItemRemoved(currentPos);
+                // The checked row moves up with the rows below the deleted one; a deleted checked
+                // row leaves none checked.
+                if (taxListAdapter.mCheckedPostion == currentPos) {
+                    taxListAdapter.mCheckedPostion = -1;
+                } else if (taxListAdapter.mCheckedPostion > currentPos) {
+                    taxListAdapter.mCheckedPostion--;
+                }
 
                 noDataFound();
 
