@@ -25,6 +25,7 @@ public class DiscountTypeAdapter extends BaseAdapter {
     LayoutInflater inflter;
     public ImageView imgCheck;
     public TextView names;
+    private int selectedPosition = -1;
 
     public DiscountTypeAdapter(Context applicationContext, List<DiscountType> duetermsList) {
         this.context = applicationContext;
@@ -56,14 +57,14 @@ public class DiscountTypeAdapter extends BaseAdapter {
         imgCheck = (ImageView) view.findViewById(R.id.imgCheck);
 
         names.setText(duetermsList.get(i).getName());
+        imgCheck.setVisibility(i == selectedPosition ? View.VISIBLE : View.GONE);
         return view;
     }
     /**
-     * Shows the tick on the row inflated last. notifyDataSetChanged then makes the list call
-     * getView again.
+     * Shows the tick on row i. notifyDataSetChanged then makes the list call getView again.
      */
     public void selectedopostion(int i) {
-        imgCheck.setVisibility(View.VISIBLE);
+        selectedPosition = i;
         notifyDataSetChanged();
     }
 }

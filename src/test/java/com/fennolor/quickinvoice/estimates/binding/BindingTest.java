@@ -7,15 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.fennolor.quickinvoice.estimates.Comman.Constant;
+import com.fennolor.quickinvoice.estimates.Comman.InvoiceData;
 import com.fennolor.quickinvoice.estimates.Comman.Params;
 import com.fennolor.quickinvoice.estimates.R;
 import com.fennolor.quickinvoice.estimates.activity.payment.PaymentDueActivity;
+import com.fennolor.quickinvoice.estimates.adapter.DiscountTypeForItemAdapter;
 import com.fennolor.quickinvoice.estimates.adapter.tax.TaxListAdapter;
 import com.fennolor.quickinvoice.estimates.databinding.ActivityPaymentDueBinding;
 import com.fennolor.quickinvoice.estimates.model.PaymentMiddleTable;
@@ -66,5 +69,11 @@ public class BindingTest {
 
         assertEquals("VAT (5.5)", holder.binding.tvTax.getText().toString());
         assertTrue(holder.binding.checkbox.isChecked());
+
+        // A chosen discount type keeps its tick when its row is drawn again.
+        DiscountTypeForItemAdapter types = new DiscountTypeForItemAdapter(RuntimeEnvironment.getApplication(), InvoiceData.getDiscountTypeList());
+        types.selectedopostion(1);
+        assertEquals(View.VISIBLE, types.getView(1, null, parent).findViewById(R.id.imgCheck).getVisibility());
+        assertEquals(View.GONE, types.getView(0, null, parent).findViewById(R.id.imgCheck).getVisibility());
     }
 }
